@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+public final class DecisionContinuation extends ScopedContinuation {
+    /**
+     * _decision: 0 means undecided, 1 means the caller already suspended, 2 means the result
+     * arrived before it suspended.
+     */
+    public static final AtomicIntegerFieldUpdater decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(DecisionContinuation.class, "_decision$volatile");
+    // Accessed only through decisionUpdater
+    private volatile int _decision$volatile;
+
+    public DecisionContinuation(TaskContinuation continuation, ExecutionContext context) {
+        super(continuation, context);
+    }
+
+    @Override
+    public final void afterCompletion(Object result) {
+        resume(result);
+    }
+
+    @Override
+    public final void resume(Object result) {
+        AtomicIntegerFieldUpdater updater;
+        do {
+            updater = decisionUpdater;
+            int decision = updater.get(this);
+            // If the caller already suspended, the result is delivered through the intercepted
+            // continuation; a second resume throws.
+            if (decision != 0) {
+                if (decision == 1) {
+                    BaseNode.resumeCancellable(ContinuationOps.intercepted(continuation), ResultOps.recoverResult(result));
+                    return;
+                }
+                CornerSize.throwIllegalState("Already resumed");
+                return;
+            }
+        } while (!updater.compareAndSet(this, 0, 2));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+public final class DisplayFeatureMapper implements Arrangement2 {
+	@Override
+	public final Object invoke(Object displayFeature) {
+		// Throws ClassCastException for anything that is not a SidecarDisplayFeature.
+		return SidecarFeatureAdapter.translate((SidecarDisplayFeature) displayFeature);
+	}
+}

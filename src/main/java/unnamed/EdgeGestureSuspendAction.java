@@ -1,0 +1,273 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.cylerix.jh.data.gesture.GestureSettingsState;
+import com.cylerix.jh.screens.gesture.service.EdgeGestureAccessibilityService;
+import com.cylerix.jh.screens.gesture.service.ServiceRestartReceiver;
+
+import java.lang.ref.Reference;
+
+/**
+ * Runs one of nine suspend bodies picked by caseIndex (0 to 7, anything else acts as the default).
+ * The 2 passed to super is the arity of invoke. target is fixed per instance; argument is either
+ * set at build time or bound by create().
+ */
+public final class EdgeGestureSuspendAction extends SuspendLambdaBase implements BinaryAction {
+    public final int caseIndex;
+    public final Object target;
+    public Object argument;
+
+    // The argument is supplied later through create()
+    public EdgeGestureSuspendAction(Object target, ContinuationHandle continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    // The argument is fixed when the action is built
+    public EdgeGestureSuspendAction(Object argument, Context target, ContinuationHandle continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.argument = argument;
+        this.target = target;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object argument, ContinuationHandle continuation) {
+        // Cases 2 and 6 keep the argument this instance was built with and ignore the one passed
+        // in. Every other case binds the passed argument to a fresh copy, so this instance is
+        // never changed.
+        switch(caseIndex) {
+            case 0:
+            case 1:
+            case 3:
+            case 4:
+            case 5:
+            case 7:
+            default:
+                EdgeGestureSuspendAction result = new EdgeGestureSuspendAction(target, continuation, caseIndex);
+                result.argument = argument;
+                return result;
+            case 2:
+                return new EdgeGestureSuspendAction(this.argument, (EdgeGestureAccessibilityService) target, continuation, caseIndex);
+            case 6:
+                return new EdgeGestureSuspendAction(this.argument, (Context) target, continuation, caseIndex);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Each case casts the first parameter to the type its body expects, so a wrong type fails
+        // here with ClassCastException. Cases 0, 1 and 5 return the body's result; all others
+        // always return UnitValue.
+        switch(caseIndex) {
+            case 0: {
+                return ((EdgeGestureSuspendAction)this.create((TaskScope)coroutineScope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);
+            }
+            case 1: {
+                return ((EdgeGestureSuspendAction)this.create(coroutineScope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);
+            }
+            case 2: {
+                ((EdgeGestureSuspendAction)this.create((TaskScope)coroutineScope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                ((EdgeGestureSuspendAction)this.create((CollectedState)coroutineScope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                ((EdgeGestureSuspendAction)this.create((TaskScope)coroutineScope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                return ((EdgeGestureSuspendAction)this.create((TaskScope)coroutineScope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);
+            }
+            case 6: {
+                ((EdgeGestureSuspendAction)this.create((TaskScope)coroutineScope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                ((EdgeGestureSuspendAction)this.create((MutablePrefs)coroutineScope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ((EdgeGestureSuspendAction)this.create((MutablePrefs)coroutineScope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch(caseIndex) {
+            case 0: {
+                ResultChecks.throwOnFailure(result);
+                TaskScope scope = (TaskScope) this.argument;
+                JobRestarter restarter = (JobRestarter) this.target;
+                // Taking the old job out first lets the new task receive it, while no other caller
+                // can reuse it. The returned Boolean is false when another job was stored between
+                // the two calls. The new task is launched either way.
+                JobHandle previous = (JobHandle) restarter.activeJob.getAndSet(null);
+                return restarter.activeJob.compareAndSet(null, BaseNode.launch(scope, null, null, new ChainedLaunchTask(previous, restarter, null, 15), 3));
+            }
+            case 1: {
+                ResultChecks.throwOnFailure(result);
+                Snapshot snapshot = (Snapshot) this.argument;
+                // True only for a VersionedSnapshot whose version is at most the target's. For
+                // example, versions 3 against 5 give true, 6 against 5 give false, and any other
+                // Snapshot gives false.
+                return !(!(snapshot instanceof VersionedSnapshot)
+                        || ((VersionedSnapshot) snapshot).version > ((VersionedSnapshot) this.target).version);
+            }
+            case 2: {
+                ResultChecks.throwOnFailure(result);
+                GestureSettingsState previous = (GestureSettingsState) this.argument;
+                boolean gestureEnabled = previous.getGestureEnabled();
+                EdgeGestureAccessibilityService service = (EdgeGestureAccessibilityService) this.target;
+                GestureHandler handler = service.gestureHandler;
+                // When gestureEnabled flips, the edge views are always removed, and they are
+                // rebuilt only if gestures are now on. With the flag unchanged and gestures off,
+                // nothing is touched.
+                if (gestureEnabled != service.settings.getGestureEnabled()) {
+                    requireEdgeViewManager(service).removeEdgeViews();
+                    if (service.settings.getGestureEnabled()) {
+                        requireEdgeViewManager(service).addEdgeViews(service.settings, handler);
+                        requireEdgeViewManager(service).applySettings(service.settings);
+                    }
+                } else if (service.settings.getGestureEnabled()) {
+                    if (previous.getHideOverlay() != service.settings.getHideOverlay()) {
+                        requireEdgeViewManager(service).updateOverlay(service.settings);
+                    }
+                    if (EdgeGestureAccessibilityService.settingsLayoutChanged(service, previous, service.settings)) {
+                        requireEdgeViewManager(service).removeEdgeViews();
+                        requireEdgeViewManager(service).addEdgeViews(service.settings, handler);
+                        requireEdgeViewManager(service).applySettings(service.settings);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                CollectedState state = (CollectedState) this.argument;
+                ResultChecks.throwOnFailure(result);
+                ((EdgeGestureAccessibilityService) this.target).collectedState = state;
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                ResultChecks.throwOnFailure(result);
+                TaskScope scope = (TaskScope) this.argument;
+                LifecycleScope lifecycleScope = (LifecycleScope) this.target;
+                LifecycleHolder lifecycle = lifecycleScope.lifecycle;
+                // Observe only from INITIALIZED onward in enum order. Otherwise the scope's
+                // context is cancelled.
+                if (lifecycle.currentState.compareTo(LifecycleStage.INITIALIZED) >= 0) {
+                    lifecycle.addObserver(lifecycleScope);
+                } else {
+                    ContextCancellation.cancel(scope.context(), null);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                ResultChecks.throwOnFailure(result);
+                TaskContext context = ((TaskScope) this.argument).context();
+                JobKey key = JobKey.KEY;
+                ContextElement element = context.get(key);
+                // Fails with NullPointerException when the scope carries no element under JobKey.
+                element.getClass();
+                ContextJob job = (ContextJob) element;
+                DeferredResult deferred = DeferredFactory.newDeferred();
+                ResultForwarder forwarder = new ResultForwarder(deferred, (BinaryAction) this.target, null, 19);
+                TaskContext combined = ContextUtils.combine(EmptyTaskContext.INSTANCE, job, true);
+                TaskDispatcher dispatcher = DefaultDispatchers.DEFAULT;
+                // The dispatcher is added only when the combined context is not the dispatcher
+                // itself and holds nothing under the key.
+                TaskContext startContext = combined != dispatcher && combined.get(key) == null ? combined.plus(dispatcher) : combined;
+                AbstractTask task = new BlockingTask(startContext, true);
+                task.start(StartMode.UNDISPATCHED, task, forwarder);
+                Object value = null;
+                // Wait for the deferred result, retrying when the wait is interrupted
+                while (deferred.state() instanceof IncompleteState) {
+                    try {
+                        // Lets the catch clause compile for a call that does not declare the exception
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        // An interrupted wait loops and waits again. A wait that returns ends the
+                        // method with its value.
+                        value = BaseNode.runBlocking(job, new ScopedBlock(deferred, null, 10));
+                    } catch (InterruptedException e) {
+                        continue;
+                    }
+                    return value;
+                }
+                Object state = deferred.state();
+                if (!(state instanceof IncompleteState)) {
+                    if (state instanceof FailedState) {
+                        // A failed deferred rethrows its original cause unchanged, even if that
+                        // cause is a checked exception.
+                        throw sneakyThrow(((FailedState) state).cause);
+                    }
+                    value = ContextUtils.unboxState(state);
+                } else {
+                    Errors.fail("This job has not completed yet");
+                }
+                return value;
+            }
+            case 6: {
+                ResultChecks.throwOnFailure(result);
+                int stable = ServiceRestartReceiver.stable;
+                try {
+                    Reference ref = EdgeGestureAccessibilityService.instanceRef;
+                    if ((ref != null ? (EdgeGestureAccessibilityService) ref.get() : null) != null) {
+                        // The reference is read again, and the launch happens only if the service
+                        // is still there at that second read.
+                        Reference currentRef = EdgeGestureAccessibilityService.instanceRef;
+                        EdgeGestureAccessibilityService service;
+                        if (currentRef != null) {
+                            service = (EdgeGestureAccessibilityService) currentRef.get();
+                        } else {
+                            service = null;
+                        }
+                        if (service != null) {
+                            BaseNode.launch(service.scope, null, null, new GestureServiceTask(service, null, 0), 3);
+                        }
+                    }
+                } catch (Exception e) {
+                    // Ignored: the service may already be gone
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                MutablePrefs prefs = (MutablePrefs) this.argument;
+                ResultChecks.throwOnFailure(result);
+                prefs.set(PreferenceKeys.LANGUAGE, ((AppLanguage) this.target).value);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                MutablePrefs prefs = (MutablePrefs) this.argument;
+                ResultChecks.throwOnFailure(result);
+                prefs.set(PreferenceKeys.THEME_MODE, ((ThemeMode) this.target).value);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Never returns null. If the helper call comes back without throwing, the throw null after it
+     * still throws a NullPointerException.
+     */
+    private static EdgeViewManager requireEdgeViewManager(EdgeGestureAccessibilityService service) {
+        EdgeViewManager manager = service.edgeViewManager;
+        if (manager == null) {
+            GestureSettingsUiKt.throwLateinitNotInitialized("edgeViewManager");
+            throw null;
+        }
+        return manager;
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

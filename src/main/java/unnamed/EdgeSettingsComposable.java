@@ -1,0 +1,162 @@
+package unnamed;
+
+import com.cylerix.jh.R;
+
+/**
+ * Settings card with sliders for edge width, height, position and segment count.
+ */
+public final class EdgeSettingsComposable implements TernaryAction {
+   public final int edgeWidth;
+   public final UnaryAction onEdgeWidthChange;
+   public final int heightPercent;
+   public final UnaryAction onHeightPercentChange;
+   public final int positionPercent;
+   public final UnaryAction onPositionPercentChange;
+   public final int segmentCount;
+   public final UnaryAction onSegmentCountChange;
+
+   public EdgeSettingsComposable(int edgeWidth, UnaryAction onEdgeWidthChange, int heightPercent, UnaryAction onHeightPercentChange, int positionPercent, UnaryAction onPositionPercentChange, int segmentCount, UnaryAction onSegmentCountChange) {
+      this.edgeWidth = edgeWidth;
+      this.onEdgeWidthChange = onEdgeWidthChange;
+      this.heightPercent = heightPercent;
+      this.onHeightPercentChange = onHeightPercentChange;
+      this.positionPercent = positionPercent;
+      this.onPositionPercentChange = onPositionPercentChange;
+      this.segmentCount = segmentCount;
+      this.onSegmentCountChange = onSegmentCountChange;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      int changed = (Integer)changedArg;
+      // Only bit 4 is considered for parameter change here; bits 0 and 4 together equal to 16 mean
+      // unchanged.
+      boolean changedParams = (changed & 0x11) != 16;
+      int force = changed & 1;
+      NodeComposer composer = (NodeComposer)composerArg;
+      if (composer.shouldCompose(force, changedParams)) {
+         Modifier2 padded = GestureSettingsUiKt.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 13);
+         ColumnMeasure columnPolicy = ImagePainter.invoke(new RoundedShape(16.0F, new CornerSize(0)), Alignments.horizontal, composer, 6);
+         // Unlike the other nodes, the key hash is always applied without comparing to a
+         // remembered value.
+         int keyHash = Long.hashCode(composer.key);
+         CompositionLocals locals = composer.currentCompositionLocals();
+         Modifier2 materialized = ModifierResolver.modifierOf(composer, padded);
+         ColorScheme factory = ComposeNodeFunctions.factory;
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposerUpdater.set(composer, ComposeNodeFunctions.setMeasurePolicy, columnPolicy);
+         ComposerUpdater.set(composer, ComposeNodeFunctions.setCompositionLocals, locals);
+         Integer boxedKeyHash = keyHash;
+         ComposerUpdater.set(composer, ComposeNodeFunctions.setCompositeKeyHash, boxedKeyHash);
+         ComposerUpdater.setUnit(composer, ComposeNodeFunctions.initialize);
+         ComposerUpdater.set(composer, ComposeNodeFunctions.setModifier, materialized);
+
+         String widthLabel = StringResources.get(R.string.edge_width, composer);
+         // Edge width slider spans 10 to 50.
+         ValueRange widthRange = new ValueRange(10.0F, 50.0F);
+         // Remembered values are read in slot order; the reads below must keep this same sequence
+         // on every composition.
+         Object widthFormatter = composer.rememberedValue();
+         EmptySlot empty = RememberDefaults.EMPTY;
+         if (widthFormatter == empty) {
+            // Formatters never depend on parameters, so they are created once and kept for the
+            // life of this group.
+            widthFormatter = new ValueFormatter(24);
+            composer.updateRememberedValue(widthFormatter);
+         }
+
+         UnaryAction formatWidth = (UnaryAction)widthFormatter;
+         UnaryAction onEdgeWidthChange = this.onEdgeWidthChange;
+         boolean widthCallbackChanged = composer.changed(onEdgeWidthChange);
+         Object widthCallback = composer.rememberedValue();
+         // The adapter is rebuilt when the callback identity changes, so the slider never calls a
+         // stale callback.
+         if (widthCallbackChanged || widthCallback == empty) {
+            widthCallback = new CallbackAdapter(onEdgeWidthChange, 4);
+            composer.updateRememberedValue(widthCallback);
+         }
+
+         UnaryAction onWidth = (UnaryAction)widthCallback;
+         SettingControls.sliderRow(widthLabel, this.edgeWidth, widthRange, 0, formatWidth, onWidth, composer, 24576, 8);
+
+         String heightLabel = StringResources.get(R.string.edge_height_percent, composer);
+         // Height percent is limited to 20..100.
+         ValueRange heightRange = new ValueRange(20.0F, 100.0F);
+         Object heightFormatter = composer.rememberedValue();
+         if (heightFormatter == empty) {
+            heightFormatter = new ValueFormatter(25);
+            composer.updateRememberedValue(heightFormatter);
+         }
+
+         UnaryAction formatHeight = (UnaryAction)heightFormatter;
+         UnaryAction onHeightPercentChange = this.onHeightPercentChange;
+         boolean heightCallbackChanged = composer.changed(onHeightPercentChange);
+         Object heightCallback = composer.rememberedValue();
+         if (heightCallbackChanged || heightCallback == empty) {
+            heightCallback = new CallbackAdapter(onHeightPercentChange, 5);
+            composer.updateRememberedValue(heightCallback);
+         }
+
+         UnaryAction onHeight = (UnaryAction)heightCallback;
+         SettingControls.sliderRow(heightLabel, this.heightPercent, heightRange, 0, formatHeight, onHeight, composer, 24576, 8);
+
+         String positionLabel = StringResources.get(R.string.edge_position_percent, composer);
+         // Position percent uses the full 0..100 range.
+         ValueRange positionRange = new ValueRange(0.0F, 100.0F);
+         Object positionFormatter = composer.rememberedValue();
+         if (positionFormatter == empty) {
+            positionFormatter = new ValueFormatter(26);
+            composer.updateRememberedValue(positionFormatter);
+         }
+
+         UnaryAction formatPosition = (UnaryAction)positionFormatter;
+         UnaryAction onPositionPercentChange = this.onPositionPercentChange;
+         boolean positionCallbackChanged = composer.changed(onPositionPercentChange);
+         Object positionCallback = composer.rememberedValue();
+         if (positionCallbackChanged || positionCallback == empty) {
+            positionCallback = new CallbackAdapter(onPositionPercentChange, 6);
+            composer.updateRememberedValue(positionCallback);
+         }
+
+         UnaryAction onPosition = (UnaryAction)positionCallback;
+         SettingControls.sliderRow(positionLabel, this.positionPercent, positionRange, 0, formatPosition, onPosition, composer, 24576, 8);
+
+         String unitLabel = StringResources.get(R.string.edge_segment_unit, composer);
+         String segmentLabel = StringResources.get(R.string.edge_segment_count, composer);
+         // Segment count slider runs 1..3 and passes 1 instead of 0 as its fourth argument, unlike
+         // the other sliders.
+         ValueRange segmentRange = new ValueRange(1.0F, 3.0F);
+         // The segment formatter embeds the unit label, so a label change must rebuild it.
+         boolean unitChanged = composer.changed(unitLabel);
+         Object segmentFormatter = composer.rememberedValue();
+         if (unitChanged || segmentFormatter == empty) {
+            segmentFormatter = new LabelFormatter(unitLabel, 5);
+            composer.updateRememberedValue(segmentFormatter);
+         }
+
+         UnaryAction formatSegments = (UnaryAction)segmentFormatter;
+         UnaryAction onSegmentCountChange = this.onSegmentCountChange;
+         boolean segmentCallbackChanged = composer.changed(onSegmentCountChange);
+         Object segmentCallback = composer.rememberedValue();
+         if (segmentCallbackChanged || segmentCallback == empty) {
+            segmentCallback = new CallbackAdapter(onSegmentCountChange, 3);
+            composer.updateRememberedValue(segmentCallback);
+         }
+
+         UnaryAction onSegments = (UnaryAction)segmentCallback;
+         // Different flag values from the other slider calls.
+         SettingControls.sliderRow(segmentLabel, this.segmentCount, segmentRange, 1, formatSegments, onSegments, composer, 3072, 0);
+         composer.endNode(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

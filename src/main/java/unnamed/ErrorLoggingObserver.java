@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Observer that logs every error it receives instead of propagating it.
+ */
+public class ErrorLoggingObserver extends BaseObserver {
+   public ErrorLoggingObserver(Scheduler scheduler, boolean active) {
+      super(scheduler, active);
+   }
+
+   @Override
+   public final boolean onError(Throwable error) {
+      SpacerRow.log(tag, error);
+      // Returning true reports the error as handled.
+      return true;
+   }
+}

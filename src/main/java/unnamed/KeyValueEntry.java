@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Immutable key/value pair. setValue always throws.
+ */
+public final class KeyValueEntry implements Map.Entry, ReadOnlyEntry {
+    public final Object key;
+    public final Object value;
+
+    public KeyValueEntry(Object key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Only another KeyValueEntry can be equal, not other Map.Entry types, even though
+        // Map.Entry is implemented.
+        if (!(obj instanceof KeyValueEntry)) {
+            return false;
+        }
+        KeyValueEntry other = (KeyValueEntry) obj;
+        return EqualityUtils.areEqual(this.key, other.key) && EqualityUtils.areEqual(this.value, other.value);
+    }
+
+    @Override
+    public final Object getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.key;
+        int hashCode = 0;
+        int hashCode2 = obj == null ? 0 : obj.hashCode();
+        Object obj2 = this.value;
+        if (obj2 != null) {
+            hashCode = obj2.hashCode();
+        }
+        // A null key or value hashes as 0. For example, key hash 2 and null value give 2*31+0 =
+        // 62.
+        return hashCode2 * 31 + hashCode;
+    }
+
+    @Override
+    public final Object setValue(Object obj) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public final String toString() {
+        return "MapEntry(key=" + this.key + ", value=" + this.value + ')';
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class LongArrayCodec extends PrimitiveArrayCodec {
+
+    public static final LongArrayCodec INSTANCE = new LongArrayCodec(LongElementCodec.INSTANCE);
+
+    public LongArrayCodec(ElementCodec elementCodec) {
+        super(elementCodec);
+    }
+
+    @Override
+    public final int getSize(Object collection) {
+        long[] arr = (long[]) collection;
+        return arr.length;
+    }
+
+    @Override
+    public final void readElement(ElementDecoder decoder, int index, Object builder) {
+        // The buffer is grown if needed before each append, so size always stays within the
+        // backing array.
+        LongArrayBuffer longBuilder = (LongArrayBuffer) builder;
+
+        long value = decoder.decodeLongElement(descriptor, index);
+
+        BufferChecks.ensureRoom(longBuilder);
+        int currentSize = longBuilder.size;
+        longBuilder.size = currentSize + 1;
+        longBuilder.buffer[currentSize] = value;
+    }
+
+    @Override
+    public final Object toBuilder(Object collection) {
+        long[] arr = (long[]) collection;
+
+        LongArrayBuffer builder = new LongArrayBuffer();
+        // The builder wraps the given array itself without copying, and its starting size equals
+        // the array length.
+        builder.buffer = arr;
+        builder.size = arr.length;
+        // Reserves room for at least 10 elements before any more are appended.
+        builder.ensureCapacity(10);
+        return builder;
+    }
+
+    @Override
+    public final Object empty() {
+        return new long[0];
+    }
+
+    @Override
+    public final void writeElements(ElementEncoder encoder, Object collection, int size) {
+        long[] arr = (long[]) collection;
+
+        // Only the first size elements are written, each preceded by its index; size must not
+        // exceed arr.length.
+        for (int i = 0; i < size; i++) {
+            long value = arr[i];
+            ArrayDescriptor desc = this.descriptor;
+            encoder.encodeElement(desc, i);
+            encoder.encodeLong(value);
+        }
+    }
+}

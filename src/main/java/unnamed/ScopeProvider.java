@@ -1,0 +1,178 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.LinkedHashMap;
+
+/**
+ * Factory and default-value lambdas, chosen by {@code kind}.
+ */
+public final class ScopeProvider implements ComposeAction {
+    public final int kind;
+
+    public ScopeProvider(int kind) { this.kind = kind; }
+
+    /**
+     * Each call builds a new object for kinds that construct one; kinds 0, 1, 6 and 7 return the
+     * current InternalContext.koin or its root scope instead.
+     */
+    @Override
+    public final Object resolve() {
+        int i = kind;
+        Object result = null;
+        Config koinApplication = null;
+        switch (i) {
+            case 0:
+                koinApplication =
+                        InternalContext.koin;
+                // If koin is null, Checks.fail runs and null is returned only if that call does
+                // not throw; the same holds for kinds 1, 4, 5, 6 and 7.
+                if (koinApplication != null) {
+                    result = koinApplication.registry.rootScope;
+                } else {
+                    Checks.fail("KoinApplication has not been started");
+                }
+                return result;
+            case 1:
+                koinApplication =
+                        InternalContext.koin;
+                if (koinApplication != null) {
+                    result = koinApplication;
+                } else {
+                    Checks.fail("KoinApplication has not been started");
+                }
+                return result;
+            // Kinds 2, 3, 11 and 15 always throw, so resolving them means no value was supplied.
+            case 2:
+                String str = "should not be used in favor of LocalKoinScopeContext";
+                throw new IllegalStateException(str.toString());
+            case 3:
+                str = "should not be used in favor of getKoin()";
+                throw new IllegalStateException(str.toString());
+            case 4:
+                koinApplication = InternalContext.koin;
+                if (koinApplication != null) {
+                    KoinScope rootScope = koinApplication.registry.rootScope;
+                    // Wraps the root scope with kind 0, which looks koin up again when resolved.
+                    result = new ScopedValueWrapper(
+                            rootScope,
+                            new ScopeProvider(0));
+                } else {
+                    Checks.fail("KoinApplication has not been started");
+                }
+                return result;
+            case 5:
+                koinApplication = InternalContext.koin;
+                if (koinApplication != null) {
+                    // Like kind 4, but wraps the application itself and resolves through kind 1.
+                    result = new ScopedValueWrapper(koinApplication, new ScopeProvider(1));
+                } else {
+                    Checks.fail("KoinApplication has not been started");
+                }
+                return result;
+            case 6:
+                koinApplication = InternalContext.koin;
+                if (koinApplication != null) {
+                    result = koinApplication;
+                } else {
+                    Checks.fail("KoinApplication has not been started");
+                }
+                return result;
+            case 7:
+                koinApplication = InternalContext.koin;
+                if (koinApplication != null) {
+                    result = koinApplication.registry.rootScope;
+                } else {
+                    Checks.fail("KoinApplication has not been started");
+                }
+                return result;
+            case 8:
+                return
+                        new MarkedValue(
+                                DefaultMarker.INSTANCE, 0);
+
+            case 9:
+                return new IntPair(0, 0);
+            case 10: {
+                // Reads the static field but returns null; kinds 12, 13, 24 and 26 do the same.
+                DynamicLocalKey local = OwnerLocals.local;
+                return null;
+            }
+            case 11:
+
+
+
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 12: {
+                DynamicLocalKey local = ViewLocals.local;
+                return null;
+            }
+            case 13: {
+                DynamicLocalKey local = ContextLocals.local;
+                return null;
+            }
+            case 14: {
+                LocalKey local = ConfigurationLocals.local;
+                // Kind 14 returns the shared InternalContext.defaultValue rather than a new
+                // object.
+                return
+                        InternalContext.defaultValue;
+            }
+            case 15:
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 16: {
+                LocalKey local = InspectionLocals.local;
+                return
+                        Boolean.valueOf(false);
+            }
+
+            case 17:
+                return
+                        SharedInstance.INSTANCE;
+
+
+            case 18:
+                return new DefaultState();
+            case 19: {
+                // Kind 19 builds a module that registers RegisteredType against Factory kind 22,
+                // so resolving that entry yields a new DefaultHolder.
+                ModuleBuilder builder = new ModuleBuilder(1);
+                Factory factory = new Factory(22);
+                builder.register(ClassRefs.of(RegisteredType.class), factory);
+                return builder.build();
+            }
+            case 20:
+                return new DefaultStore();
+            case 21: {
+                NamedValue value = ValueHolders.instance;
+                return
+                        DefaultsHolder.DEFAULT;
+            }
+            case 22:
+                return new DefaultHolder();
+            case 23:
+                return
+                        new MapStore(
+                                new LinkedHashMap());
+            case 24: {
+                LocalKey local = StateLocals.local;
+                return null;
+            }
+            case 25:
+                return new CounterState(0);
+            case 26: {
+                DynamicLocalKey local = WindowLocals.local;
+                return null;
+            }
+            case 27:
+                return new SingletonSerializer("com.cylerix.jh.navigation.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
+            case 28:
+                return new DefaultConfig();
+            // Every kind outside 0 to 28, negatives included, returns a new DpValue(0f).
+            default:
+                return
+                        new DpValue(0f);
+        }
+
+
+    }
+}

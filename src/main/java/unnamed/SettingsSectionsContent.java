@@ -1,0 +1,217 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.cylerix.jh.R;
+
+/**
+ * Composable body for the settings screen, called with the enclosing box scope, the composer and
+ * the change bit flags; it lays out the four settings sections by window width.
+ */
+public final class SettingsSectionsContent implements TriFunction {
+
+    public final WindowSizeClass sizeClass;
+    public final StateHolder viewModel;
+    public final StateHolder onAppearanceClick;
+    public final StateHolder onLanguageClick;
+    public final ApplicationProvider gestureState;
+    public final Context context;
+    public final StateHolder onGestureClick;
+
+    public final StateHolder onMoreClick;
+    public final StateHolder onMoreItemClick;
+    public final StateHolder onMoreAboutClick;
+    public final StateHolder onMoreExtraClick;
+
+    public SettingsSectionsContent(WindowSizeClass sizeClass, StateHolder viewModel, StateHolder onAppearanceClick,
+            StateHolder onLanguageClick, ApplicationProvider applicationProvider, Context context,
+            StateHolder onGestureClick, StateHolder onMoreClick, StateHolder onMoreItemClick,
+            StateHolder onMoreAboutClick, StateHolder onMoreExtraClick) {
+        this.sizeClass = sizeClass;
+        this.viewModel = viewModel;
+        this.onAppearanceClick = onAppearanceClick;
+        this.onLanguageClick = onLanguageClick;
+        this.gestureState = applicationProvider;
+        this.context = context;
+        this.onGestureClick = onGestureClick;
+
+        this.onMoreClick = onMoreClick;
+        this.onMoreItemClick = onMoreItemClick;
+        this.onMoreAboutClick = onMoreAboutClick;
+        this.onMoreExtraClick = onMoreExtraClick;
+    }
+
+    @Override
+    public final Object invoke(Object box, Object composer, Object flags) {
+        ContentScope boxScope = (ContentScope) box;
+        UiComposer uiComposer = (UiComposer) composer;
+        int i = (Integer) flags;
+
+        HorizontalAlignment alignment = Alignments.defaultHorizontal;
+        // Bits 1 and 2 (mask 6) record what is known about the box scope; when neither is set, ask
+        // the composer and mark it changed (4) or unchanged (2).
+        if ((i & 6) == 0) {
+            i |= ((UiComposerImpl) uiComposer).changed(boxScope) ? 4 : 2;
+        }
+        // Masking with 0x13 keeps the force bit and the scope's unchanged marker; the value equals
+        // 18 only when the scope is known unchanged and nothing is forced, and only then may the
+        // body be skipped.
+        boolean paramsChanged = (i & 0x13) != 18;
+        int forceFlag = i & 1;
+        UiComposerImpl c = (UiComposerImpl) uiComposer;
+        // When the composer reports nothing to redraw, the else branch skips the whole group so
+        // the previously emitted nodes stay as they are.
+        if (c.shouldRender(forceFlag, paramsChanged)) {
+            UiModifier modifier = ModifierUtils.padding(
+                    ModifierUtils.applyScopePadding(ModifierNodes.scoped(UiModifiers.empty, boxScope), boxScope), 16.0F);
+            int width = this.sizeClass.widthDp;
+
+            StateHolder vm = this.viewModel;
+            StateHolder appearance = this.onAppearanceClick;
+            StateHolder language = this.onLanguageClick;
+            ApplicationProvider gestureState = this.gestureState;
+            Context ctx = this.context;
+            StateHolder gestureClick = this.onGestureClick;
+
+            StateHolder moreClick = this.onMoreClick;
+            StateHolder moreItemClick = this.onMoreItemClick;
+            StateHolder moreAboutClick = this.onMoreAboutClick;
+            StateHolder moreExtraClick = this.onMoreExtraClick;
+
+            // 600dp is the breakpoint: at 600 or more the sections go into two side-by-side
+            // columns, below it into one stacked column.
+            if (width >= 600) {
+                // wide screens: a scrollable row holding two columns of sections
+                c.startReplaceGroup(1106287541);
+                UiModifier scrolled = ModifierUtils.verticalScroll(modifier, ModifierUtils.rememberScrollState(c));
+                RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(24.0F, new IndexedLambda(0)),
+                        Alignments.defaultVertical, c, 6);
+                int rowHash = Long.hashCode(c.compoundKeyHash);
+                LocalMap rowLocals = c.currentLocalMap();
+                UiModifier rowModifier = ModifierMaterializer.materialize(c, scrolled);
+                NodeFactory factory = UiNodeCompanion.constructor;
+                c.startReusableNode();
+                // On the first composition the node is created; on later passes the existing node
+                // at this slot is reused and only its properties are updated.
+                if (c.inserting) {
+                    c.createNode(factory);
+                } else {
+                    c.useNode();
+                }
+                NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                NodeUpdates.set(c, setMeasurePolicy, rowPolicy);
+                NodeSetter setLocals = UiNodeCompanion.setLocals;
+                NodeUpdates.set(c, setLocals, rowLocals);
+                Integer boxedRowHash = rowHash;
+                NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                NodeUpdates.set(c, setKeyHash, boxedRowHash);
+                KeyHashApplier applyKeyHash = UiNodeCompanion.applyKeyHash;
+                // The key hash is applied after it is set, so the node receives this position's
+                // compound key before its modifier is set.
+                NodeUpdates.apply(c, applyKeyHash);
+                NodeSetter setModifier = UiNodeCompanion.setModifier;
+                NodeUpdates.set(c, setModifier, rowModifier);
+
+                // first column: appearance and language
+                UiModifier firstCell = FlexModifiers.weighted();
+                ColumnPolicy firstPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(24.0F, new IndexedLambda(0)),
+                        alignment, c, 6);
+                int firstHash = Long.hashCode(c.compoundKeyHash);
+                LocalMap firstLocals = c.currentLocalMap();
+                UiModifier firstModifier = ModifierMaterializer.materialize(c, firstCell);
+                c.startReusableNode();
+                if (c.inserting) {
+                    c.createNode(factory);
+                } else {
+                    c.useNode();
+                }
+                NodeUpdates.set(c, setMeasurePolicy, firstPolicy);
+                NodeUpdates.set(c, setLocals, firstLocals);
+                KeyHashUpdater.update(firstHash, c, setKeyHash, c, applyKeyHash);
+                NodeUpdates.set(c, setModifier, firstModifier);
+                // The final 48 is the flags argument passed on to each section call; it is the
+                // same for every section in both layouts.
+                SettingsSection.show(StringResources.get(R.string.settings_section_appearance, c),
+                        ComposableLambdas.rememberLambda(22782459, new ToggleLambda(vm, appearance, 1), c), c, 48);
+                SettingsSection.show(StringResources.get(R.string.settings_section_language, c),
+                        ComposableLambdas.rememberLambda(143973540, new ToggleLambda(vm, language, 2), c), c, 48);
+                c.end(true);
+
+                // second column: gesture and more
+                UiModifier secondCell = FlexModifiers.weighted();
+                ColumnPolicy secondPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(24.0F, new IndexedLambda(0)),
+                        alignment, c, 6);
+                int secondHash = Long.hashCode(c.compoundKeyHash);
+                LocalMap secondLocals = c.currentLocalMap();
+                UiModifier secondModifier = ModifierMaterializer.materialize(c, secondCell);
+                c.startReusableNode();
+                if (c.inserting) {
+                    c.createNode(factory);
+                } else {
+                    c.useNode();
+                }
+                NodeUpdates.set(c, setMeasurePolicy, secondPolicy);
+                NodeUpdates.set(c, setLocals, secondLocals);
+                KeyHashUpdater.update(secondHash, c, setKeyHash, c, applyKeyHash);
+                NodeUpdates.set(c, setModifier, secondModifier);
+                SettingsSection.show(StringResources.get(R.string.settings_section_gesture, c),
+                        ComposableLambdas.rememberLambda(2058175652, new RowSectionLambda(gestureState, ctx, vm, gestureClick, 0), c),
+                        c, 48);
+                SettingsSection.show(StringResources.get(R.string.settings_more, c),
+                        ComposableLambdas.rememberLambda(-1736279795,
+                                new MoreSectionLambda(gestureState, vm, moreClick, moreItemClick, moreAboutClick, moreExtraClick, 0), c),
+                        c, 48);
+                // Three closes, innermost first: the second column node, the row node, then the
+                // replace group opened at the start of this branch.
+                c.end(true);
+                c.end(true);
+                c.end(false);
+            } else {
+                // narrow screens: one scrollable column with all sections
+                c.startReplaceGroup(1112022014);
+                UiModifier scrolled = ModifierUtils.verticalScroll(modifier, ModifierUtils.rememberScrollState(c));
+                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(24.0F, new IndexedLambda(0)),
+                        alignment, c, 6);
+                int colHash = Long.hashCode(c.compoundKeyHash);
+                LocalMap colLocals = c.currentLocalMap();
+                UiModifier colModifier = ModifierMaterializer.materialize(c, scrolled);
+                NodeFactory colFactory = UiNodeCompanion.constructor;
+                c.startReusableNode();
+                if (c.inserting) {
+                    c.createNode(colFactory);
+                } else {
+                    c.useNode();
+                }
+                NodeUpdates.set(c, UiNodeCompanion.setMeasurePolicy, columnPolicy);
+                NodeUpdates.set(c, UiNodeCompanion.setLocals, colLocals);
+                Integer boxedColHash = colHash;
+                NodeUpdates.set(c, UiNodeCompanion.setKeyHash, boxedColHash);
+                NodeUpdates.apply(c, UiNodeCompanion.applyKeyHash);
+                NodeUpdates.set(c, UiNodeCompanion.setModifier, colModifier);
+
+                SettingsSection.show(StringResources.get(R.string.settings_section_appearance, c),
+                        ComposableLambdas.rememberLambda(-1087182922, new ToggleLambda(vm, appearance, 3), c), c, 48);
+
+                SettingsSection.show(StringResources.get(R.string.settings_section_language, c),
+                        ComposableLambdas.rememberLambda(-101353377, new ToggleLambda(vm, language, 4), c), c, 48);
+
+                SettingsSection.show(StringResources.get(R.string.settings_section_gesture, c),
+                        ComposableLambdas.rememberLambda(-272192834, new RowSectionLambda(gestureState, ctx, vm, gestureClick, 1), c),
+                        c, 48);
+
+                SettingsSection.show(StringResources.get(R.string.settings_more, c),
+                        ComposableLambdas.rememberLambda(-443032291,
+                                new MoreSectionLambda(gestureState, vm, moreClick, moreItemClick, moreAboutClick, moreExtraClick, 1), c),
+                        c, 48);
+
+                // Two closes here: the single column node, then the replace group, matching the
+                // two opens in this branch.
+                c.end(true);
+                c.end(false);
+            }
+        } else {
+            c.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Holds every argument of one layoutText call so that it can be run again with the same values.
+ */
+public final class TextLayoutInvoker implements BinaryAction {
+    public final Modifier2 scope;
+    public final LayoutDirectionSpec layoutDirection;
+    public final TextStyleSpec textStyle;
+    public final DensitySpec density;
+    public final boolean softWrap;
+    public final OverflowSpec overflow;
+    public final SpacingSpec paragraphSpacing;
+    public final MeasureCacheSpec measureCache;
+    public final Arrangement2 placeholders;
+    public final int widthPx;
+    public final int heightPx;
+
+    public TextLayoutInvoker(
+            Modifier2 scope,
+            LayoutDirectionSpec layoutDirection,
+            TextStyleSpec textStyle,
+            DensitySpec density,
+            boolean softWrap,
+            OverflowSpec overflow,
+            SpacingSpec paragraphSpacing,
+            MeasureCacheSpec measureCache,
+            Arrangement2 placeholders,
+            int widthPx,
+            int heightPx
+    ) {
+        this.scope = scope;
+        this.layoutDirection = layoutDirection;
+        this.textStyle = textStyle;
+        this.density = density;
+        this.softWrap = softWrap;
+        this.overflow = overflow;
+        this.paragraphSpacing = paragraphSpacing;
+        this.measureCache = measureCache;
+        this.placeholders = placeholders;
+        this.widthPx = widthPx;
+        this.heightPx = heightPx;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer)changed).intValue();
+        ExecutorBase.layoutText(
+                this.scope,  this.layoutDirection,  this.textStyle,  this.density,
+                this.softWrap,  this.overflow,  this.paragraphSpacing,  this.measureCache,
+                this.placeholders, (ComposerHandle)composer, ComposerUtils.updateChangedFlags(this.widthPx | 1),
+                ComposerUtils.updateChangedFlags(this.heightPx)
+        );
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A map entry that tells its owner before any value write through setValue.
+ */
+public final class TreeMapEntry implements Map.Entry, Comparable {
+    public final v12 owner;
+    public final Comparable key;
+    public Object value;
+
+    public TreeMapEntry(v12 owner, Comparable key, Object value) {
+        this.owner = owner;
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override // java.lang.Comparable
+    public final int compareTo(Object obj) {
+        TreeMapEntry other = (TreeMapEntry) obj;
+        // Ordering uses only the key, so two entries with equal keys and different values compare
+        // as 0 while equals still tells them apart.
+        return this.key.compareTo(other.key);
+    }
+
+    @Override // java.util.Map.Entry
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof java.util.Map.Entry) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) obj;
+            Object otherKey = entry.getKey();
+            // Null keys and values are handled here, but compareTo would throw on a null key.
+            if (this.key == null ? otherKey == null : this.key.equals(otherKey)) {
+                Object otherValue = entry.getValue();
+                if (this.value == null ? otherValue == null : this.value.equals(otherValue)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override // java.util.Map.Entry
+    public final Object getKey() {
+        return this.key;
+    }
+
+    @Override // java.util.Map.Entry
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override // java.util.Map.Entry
+    public final int hashCode() {
+        Comparable comparable = this.key;
+        int keyHash = comparable == null ? 0 : comparable.hashCode();
+        Object obj = this.value;
+        // Key hash XOR value hash, as Map.Entry requires; for example, hashes 5 and 3 give 6.
+        return keyHash ^ (obj != null ? obj.hashCode() : 0);
+    }
+
+    @Override // java.util.Map.Entry
+    public final Object setValue(Object obj) {
+        // The owner is notified before the value changes.
+        this.owner.b();
+        Object previous = this.value;
+        this.value = obj;
+        return previous;
+    }
+
+    public final String toString() {
+        return this.key + "=" + this.value;
+    }
+}
