@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each emitted value to the stored blacklist; the value must be Preferences or the cast
  * throws.
  */
-private class AppSwitchBlacklistFlowCollector<T>(
+internal class AppSwitchBlacklistFlowCollector<T>(
     private val downstream: FlowCollector<Set<String>>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each emitted value to a settings state; the value must be Preferences or the cast throws.
  */
-private class GestureSettingsFlowCollector<T>(
+internal class GestureSettingsFlowCollector<T>(
     private val downstream: FlowCollector<GestureSettingsState>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

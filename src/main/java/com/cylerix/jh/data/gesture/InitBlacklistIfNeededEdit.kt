@@ -3,7 +3,7 @@ package com.cylerix.jh.data.gesture
 import android.content.Context
 import androidx.datastore.preferences.core.MutablePreferences
 
-private class InitBlacklistIfNeededEdit(private val context: Context) :
+internal class InitBlacklistIfNeededEdit(private val context: Context) :
     suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
         // Runs only until the flag is stored true, so later calls keep user edits to the

@@ -2,7 +2,7 @@ package com.cylerix.jh.data.gesture
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-private class RemoveFromAppSwitchBlacklistEdit(private val packageNames: Set<String>) :
+internal class RemoveFromAppSwitchBlacklistEdit(private val packageNames: Set<String>) :
     suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
         val current = prefs[GestureSettingsKeys.APP_SWITCH_BLACKLIST] ?: emptySet()

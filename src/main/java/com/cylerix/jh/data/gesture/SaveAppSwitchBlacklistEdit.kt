@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 /**
  * Overwrites the whole stored blacklist with the given set, discarding prior entries.
  */
-private class SaveAppSwitchBlacklistEdit(private val blacklist: Set<String>) :
+internal class SaveAppSwitchBlacklistEdit(private val blacklist: Set<String>) :
     suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
         prefs[GestureSettingsKeys.APP_SWITCH_BLACKLIST] = blacklist

@@ -4,10 +4,10 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 
 /**
- * Writes the action's value under the caller's key, so one edit serves any string key.
+ * Writes the action's value under the caller's key.
  */
-private class SaveBottomEdgeGestureEdit(
-    private val key: Preferences.Key<String>,
+internal class SaveBottomEdgeGestureEdit(
+    private val key: Preferences.Key<Int>,
     private val action: GestureAction
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {

@@ -2,7 +2,7 @@ package com.cylerix.jh.data.gesture
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-private class SaveBottomEdgeHeightEdit(private val height: Int) :
+internal class SaveBottomEdgeHeightEdit(private val height: Int) :
     suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
         // Clamps to 10..50, for example 5 is stored as 10 and 80 as 50.
