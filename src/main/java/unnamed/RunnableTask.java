@@ -30,11 +30,11 @@ public final class RunnableTask implements Runnable {
             ShizukuManager.bindUserService();
             return;
          default: {
-            StateStore state = ShizukuManager.state;
-            NotInstalledState notInstalled = NotInstalledState.INSTANCE;
-            // Kind 2 and above reset the Shizuku state to not installed and drop the command
+            StateFlows state = ShizukuManager.state;
+            ShizukuNotRunning notInstalled = ShizukuNotRunning.INSTANCE;
+            // Kind 2 and above reset the Shizuku state to not running and drop the command
             // service reference.
-            state.update(null, notInstalled);
+            state.updateState(null, notInstalled);
             ShizukuManager.commandService = null;
             return;
          }

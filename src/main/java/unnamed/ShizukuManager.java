@@ -17,7 +17,7 @@ public abstract class ShizukuManager {
     public static final UserServiceConnection serviceConnection;
 
     static {
-        state = StateFlow.create(NotInstalledState.INSTANCE);
+        state = StateFlow.create(ShizukuNotRunning.INSTANCE);
         stateo = new StateConsumer(state);
         serviceConnection = new UserServiceConnection();
     }
@@ -42,9 +42,6 @@ public abstract class ShizukuManager {
         binding = true;
         try {
             ShizukuProvider.bindService(CommandUserService.Companion.createServiceArgs(), serviceConnection);
-            // This throw always runs, so control always lands in the catch, which logs and resets
-            // binding to false.
-            throw null;
         } catch (Exception e) {
             Log.e("ShizukuManager", "Failed to bind UserService", e);
             binding = false;
@@ -52,14 +49,14 @@ public abstract class ShizukuManager {
     }
 
     /**
-     * If the privileged API package is not installed, only the NoPrivilegedApi state is published
+     * If the privileged API package is not installed, only the NotInstalled state is published
      * and no listeners are added.
      */
     public static void init(Context context) {
         try {
             context.getPackageManager().getPackageInfo("moe.shizuku.privileged.api", 0);
         } catch (Exception e) {
-            state.updateState(null, NoPrivilegedApiState.INSTANCE);
+            state.updateState(null, ShizukuNotInstalled.INSTANCE);
             return;
         }
         BinderDeadListener binderDeadListener = new BinderDeadListener();
@@ -90,16 +87,16 @@ public abstract class ShizukuManager {
     }
 
     /**
-     * Publishes Granted, NotRunning or RequestingPermission. Only the not-granted path sends the
+     * Publishes Denied, Available or RequestingPermission. Only the not-granted path sends the
      * request transaction.
      */
     public static void requestPermission() {
         if (ShizukuProvider.grantedCache) {
-            state.updateState(null, GrantedState.INSTANCE);
+            state.updateState(null, ShizukuDenied.INSTANCE);
             return;
         }
         if (ShizukuProvider.getUid() == 0) {
-            state.updateState(null, NotRunningState.INSTANCE);
+            state.updateState(null, ShizukuAvailable.INSTANCE);
             return;
         }
         boolean granted;
@@ -150,7 +147,7 @@ public abstract class ShizukuManager {
             }
         }
         if (granted) {
-            state.updateState(null, GrantedState.INSTANCE);
+            state.updateState(null, ShizukuDenied.INSTANCE);
             return;
         }
         state.updateState(null, RequestingPermissionState.INSTANCE);
@@ -181,10 +178,10 @@ public abstract class ShizukuManager {
 
     public static void updateStatus() {
         if (!ShizukuProvider.isAvailable()) {
-            state.updateState(null, NotInstalledState.INSTANCE);
+            state.updateState(null, ShizukuNotRunning.INSTANCE);
         } else {
-            // A uid of 0 maps to NotRunning here, the same mapping requestPermission uses.
-            PermissionState permissionState = ShizukuProvider.getUid() == 0 ? NotRunningState.INSTANCE : GrantedState.INSTANCE;
+            // A uid of 0 maps to Available here, the same mapping requestPermission uses.
+            ShizukuState permissionState = ShizukuProvider.getUid() == 0 ? ShizukuAvailable.INSTANCE : ShizukuDenied.INSTANCE;
             state.updateState(null, permissionState);
         }
     }
