@@ -16,7 +16,7 @@ public interface CacheStore {
     /**
      * By default there is no listener; implementations override this when they have one.
      */
-    default oe0 getListener() {
+    default UnaryAction getListener() {
         return null;
     }
 

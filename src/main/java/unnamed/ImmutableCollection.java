@@ -8,7 +8,7 @@ import java.util.ListIterator;
 /**
  * A read-only List: every positional mutator throws UnsupportedOperationException.
  */
-public abstract class ImmutableCollection extends AbstractReadOnlyCollection implements List {
+public abstract class ImmutableCollection extends kotlin.collections.AbstractCollection implements List {
     public ImmutableCollection() {
     }
 

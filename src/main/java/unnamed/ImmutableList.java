@@ -44,7 +44,7 @@ public abstract class ImmutableList extends ImmutableCollection {
     @Override
     public final List subList(int i, int i2) {
         // The sublist is built over this list with the given bounds.
-        return new SubList(this, i, i2);
+        return new SubListView(this, i, i2);
     }
 
     public abstract ImmutableList insert(int index, Object element);
@@ -62,7 +62,7 @@ public abstract class ImmutableList extends ImmutableCollection {
 
     public abstract ListBuilder builder();
 
-    public abstract ImmutableList filter(ElementPredicate predicate);
+    public abstract ImmutableList filter(UnaryAction predicate);
 
     public abstract ImmutableList removeAt(int i);
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMutableList;
 
-public abstract class IndexedList extends AbstractList implements List, MappedCollectionMarker {
+public abstract class IndexedList extends AbstractList implements List, KMutableList {
     public IndexedList() {}
 
     public IndexedList(int i) {}

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Immutable key/value pair. setValue always throws.
  */
-public final class KeyValueEntry implements Map.Entry, ReadOnlyEntry {
+public final class KeyValueEntry implements Map.Entry, KMappedMarker {
     public final Object key;
     public final Object value;
 
@@ -25,7 +26,7 @@ public final class KeyValueEntry implements Map.Entry, ReadOnlyEntry {
             return false;
         }
         KeyValueEntry other = (KeyValueEntry) obj;
-        return EqualityUtils.areEqual(this.key, other.key) && EqualityUtils.areEqual(this.value, other.value);
+        return GestureSettingsUiKt.nullSafeEquals(this.key, other.key) && GestureSettingsUiKt.nullSafeEquals(this.value, other.value);
     }
 
     @Override

@@ -4,12 +4,17 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class LazyValueImpl<T> implements LazyValue<T>, Serializable {
-    public volatile ComposeAction<? extends T> initializer;
+    public volatile ComposeAction initializer;
 
     // Looked up by name through _value$FU
     public volatile Object f;
 
     public static final AtomicReferenceFieldUpdater _value$FU = AtomicReferenceFieldUpdater.newUpdater(LazyValueImpl.class, Object.class, "f");
+
+    public LazyValueImpl(ComposeAction initializer) {
+        this.initializer = initializer;
+        this.f = ColumnLayout.UNINITIALIZED;
+    }
 
     @Override
     public T getValue() {
@@ -20,11 +25,11 @@ public final class LazyValueImpl<T> implements LazyValue<T>, Serializable {
 
         if (obj != suicideVar) return (T)obj; //未初始化前为ColumnLayout.UNINITIALIZED
 
-        ComposeAction<? extends T> init = initializer;
+        ComposeAction init = initializer;
         // A null initializer with f still uninitialized falls through and returns the
         // UNINITIALIZED marker cast to T.
         if (init != null) {
-            Object newValue = ((ComposeAction<? extends T>) init).resolve();
+            Object newValue = ((ComposeAction) init).invoke();
 
 
             // The CAS succeeds only if f still holds UNINITIALIZED; if another thread stored

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.LongSerializer;
+
 public final class LongArrayCodec extends PrimitiveArrayCodec {
 
-    public static final LongArrayCodec INSTANCE = new LongArrayCodec(LongElementCodec.INSTANCE);
+    public static final LongArrayCodec INSTANCE = new LongArrayCodec(LongSerializer.INSTANCE);
 
-    public LongArrayCodec(ElementCodec elementCodec) {
+    public LongArrayCodec(KSerializer elementCodec) {
         super(elementCodec);
     }
 
@@ -15,7 +21,7 @@ public final class LongArrayCodec extends PrimitiveArrayCodec {
     }
 
     @Override
-    public final void readElement(ElementDecoder decoder, int index, Object builder) {
+    public final void readElement(CompositeDecoder decoder, int index, Object builder) {
         // The buffer is grown if needed before each append, so size always stays within the
         // backing array.
         LongArrayBuffer longBuilder = (LongArrayBuffer) builder;
@@ -48,14 +54,14 @@ public final class LongArrayCodec extends PrimitiveArrayCodec {
     }
 
     @Override
-    public final void writeElements(ElementEncoder encoder, Object collection, int size) {
+    public final void writeElements(AbstractEncoder encoder, Object collection, int size) {
         long[] arr = (long[]) collection;
 
         // Only the first size elements are written, each preceded by its index; size must not
         // exceed arr.length.
         for (int i = 0; i < size; i++) {
             long value = arr[i];
-            ArrayDescriptor desc = this.descriptor;
+            SerialDescriptor desc = this.descriptor;
             encoder.encodeElement(desc, i);
             encoder.encodeLong(value);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -26,7 +27,7 @@ public abstract class TextLineSorter {
         defaultOrder = NodeOrder.DEFAULT;
     }
 
-    public static final void collectVisibleItems(TraversalNode root, ArrayList collected, NodePredicate isVisible, NodePredicate layout, NodeListMap nextMap) {
+    public static final void collectVisibleItems(TraversalNode root, ArrayList collected, UnaryAction isVisible, UnaryAction layout, IntObjectHashMap nextMap) {
         NodeConfig props = root.config;
         SemanticsKey attr = NodeProperties.IS_GROUP;
         Object value = props.entries.get(attr);
@@ -44,7 +45,7 @@ public abstract class TextLineSorter {
             // A group sorts its own children; they are spliced in after it later
             List flowLayout = TraversalNode.children(7, root);
             List lines = computeLines(root, isVisible, layout, flowLayout);
-            nextMap.put(root.id, lines);
+            nextMap.set(root.id, lines);
         } else {
             // Children are visited whether or not this node was collected.
             List children = TraversalNode.children(7, root);
@@ -56,9 +57,9 @@ public abstract class TextLineSorter {
     }
 
     public static final ArrayList computeLines(
-            TraversalNode flowLayout, NodePredicate isVisible, NodePredicate layout, List children) {
-        NodeListMap emptyMap = EmptyMaps.EMPTY;
-        NodeListMap nextMap = new NodeListMap();
+            TraversalNode flowLayout, UnaryAction isVisible, UnaryAction layout, List children) {
+        IntObjectHashMap emptyMap = EmptyMaps.EMPTY;
+        IntObjectHashMap nextMap = new IntObjectHashMap();
 
         ArrayList items = new ArrayList();
 
@@ -81,7 +82,7 @@ public abstract class TextLineSorter {
 
             if (i == 0) {
                 Bounds bounds = item.bounds();
-                lines.add(new LinePair(bounds, ListFactory.mutableListOf(new TraversalNode[]{item})));
+                lines.add(new LinePair(bounds, CollectionsKt.mutableListOf(new TraversalNode[]{item})));
             } else {
                 float top = item.bounds().top;
                 float bottom = item.bounds().bottom;
@@ -114,12 +115,12 @@ public abstract class TextLineSorter {
                 }
 
                 Bounds bounds = item.bounds();
-                lines.add(new LinePair(bounds, ListFactory.mutableListOf(new TraversalNode[]{item})));
+                lines.add(new LinePair(bounds, CollectionsKt.mutableListOf(new TraversalNode[]{item})));
             }
         }
 
         // Sort the lines.
-        ListSorting.sortWith(lines, LineComparator.LINE_ORDER);
+        CollectionsKt.sortWith(lines, LineComparator.LINE_ORDER);
 
         // For each line, reorder the contents according to the layout direction.
         ArrayList sorted = new ArrayList();
@@ -128,13 +129,13 @@ public abstract class TextLineSorter {
         int i = 0;
         while (i < outerCount) {
             LinePair line = (LinePair) lines.get(i);
-            ListSorting.sortWith((List) line.second, comparator);
+            CollectionsKt.sortWith((List) line.second, comparator);
             sorted.addAll((Collection) line.second);
             i++;
         }
 
         // This sort is applied to the whole joined list, after the per-line sorts.
-        ListSorting.sortWith(sorted, new NodeOrderComparator(1, defaultOrder));
+        CollectionsKt.sortWith(sorted, new NodeOrderComparator(1, defaultOrder));
 
         // Splice each group's sorted children in after the group,
         // dropping the group itself when the layout predicate rejects it.

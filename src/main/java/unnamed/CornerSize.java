@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CornerSize {
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
