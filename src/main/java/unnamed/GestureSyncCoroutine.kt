@@ -22,7 +22,7 @@ internal suspend fun gestureSyncCoroutine(caseIndex: Int, owner: GestureSettings
       val repository = owner.repository
       val query = ((GestureDatabaseProvider.get(repository.context as Context) as GestureDatabase).gestureDao as GestureDao).query()
       val list = awaitTask(QueryTask(0, query, repository))
-      owner.items.publish(list)
+      owner.items.value = list
     }
     3 -> {
       val repository = owner.repository
@@ -42,7 +42,7 @@ internal suspend fun gestureSyncCoroutine(caseIndex: Int, owner: GestureSettings
       loading.updateState(null, true)
       try {
         val list = switchContext(CoroutineDispatchers.io) { repository.loadItems() }
-        owner.items.publish(list)
+        owner.items.value = list
         // Items are published before they are saved, so the UI never waits on the save.
         switchContext(CoroutineDispatchers.io) { repository.saveItems(list) }
         // Returns the blacklist result instead of Unit. The finally block still runs first.

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** kotlinx MutableStateFlow under the name the callers use; updateState(null, v) sets v. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class StateFlows(value: Any?) : MutableStateFlow<Any?> by MutableStateFlow(value) {
-    fun updateState(expected: Any?, newValue: Any?): Boolean =
+class StateFlows<T>(value: T) : MutableStateFlow<T> by MutableStateFlow(value) {
+    fun updateState(expected: T?, newValue: T): Boolean =
         if (expected == null) { value = newValue; true } else compareAndSet(expected, newValue)
 }
 
 /** The read-only view of a StateFlows (asStateFlow). */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class StateConsumer(flow: StateFlows) : kotlinx.coroutines.flow.StateFlow<Any?> by flow
+class StateConsumer<T>(flow: StateFlows<T>) : kotlinx.coroutines.flow.StateFlow<T> by flow
 
 /** MutableStateFlow(value) as the callers spell it. */
 object StateFlow {

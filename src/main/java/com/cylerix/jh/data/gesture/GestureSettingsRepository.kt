@@ -7,8 +7,10 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import java.io.File
+import unnamed.GestureDatabaseProvider
 
 private val stores = HashMap<String, DataStore<Preferences>>()
 
@@ -29,6 +31,9 @@ fun getSystemAppPackages(context: Context): Set<String> =
 
 suspend fun initBlacklistIfNeeded(context: Context): Any? =
     appDataStore(context).edit(InitBlacklistIfNeededEdit(context))
+
+/** An installed app as the app-switch blacklist dialog lists it. */
+data class InstalledApp(val packageName: String, val label: String)
 
 /** Reads and edits the gesture settings and the app-switch blacklist in the app's DataStore. */
 class GestureSettingsRepository(val context: Context) {
@@ -65,6 +70,17 @@ class GestureSettingsRepository(val context: Context) {
     suspend fun addToBlacklist(packageNames: Set<String>) = store.edit(AddToAppSwitchBlacklistEdit(packageNames))
     suspend fun removeFromBlacklist(packageNames: Set<String>) = store.edit(RemoveFromAppSwitchBlacklistEdit(packageNames))
     suspend fun saveBlacklist(blacklist: Set<String>) = store.edit(SaveAppSwitchBlacklistEdit(blacklist))
+
+    suspend fun isEnabled() = settings.first().gestureEnabled
+
+    /** The installed apps, by label. */
+    fun loadItems(): List<InstalledApp> {
+        val pm = context.packageManager
+        return pm.getInstalledApplications(0).map { InstalledApp(it.packageName, it.loadLabel(pm).toString()) }
+            .sortedBy { it.label.lowercase() }
+    }
+
+    fun saveItems(items: List<InstalledApp>) = GestureDatabaseProvider.get(context).gestureDao.replaceAll(items)
 
     companion object {
         const val LEFT = 0
