@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One composable body shared by several call sites; variant picks which modifier wraps the
  * content, and any value above 3 takes the default branch.
@@ -22,19 +24,19 @@ public final class SwitchedContent implements BinaryAction {
             // body may skip unless bit 0 forces recomposition.
             boolean changedParams = (changed & 3) != 2;
             int force = changed & 1;
-            NodeComposer composer = (NodeComposer)composerArg;
-            if (composer.shouldCompose(force, changedParams)) {
+            Composer composer = (Composer)composerArg;
+            if (composer.shouldExecute(force, changedParams)) {
                // Variant 0 styles the box with the default container style; variant 1 uses a full
                // weight of 1.0 with the weighted style.
-               Modifier2 styled = GestureSettingsUiKt.decorate(modifier, ContainerStyles.DEFAULT);
+               Modifier styled = GestureSettingsUiKt.decorate(modifier, ContainerStyles.DEFAULT);
                HorizontalAlignment alignment = Alignments.horizontal;
-               Modifier2 aligned = styled.then(new HorizontalAlignModifier(alignment));
-               MeasureLayout measurePolicy = Layouts.measure(Alignments.boxContent, false);
+               Modifier aligned = styled.then(new HorizontalAlignModifier(alignment));
+               MeasurePolicy measurePolicy = Layouts.measure(Alignments.boxContent, false);
                // Hash and locals are read before startNode so they describe the parent position,
                // not the node being emitted.
                int keyHash = ComposeColors.compositeKeyHash(composer);
-               CompositionLocals locals = composer.currentCompositionLocals();
-               Modifier2 materialized = ModifierResolver.modifierOf(composer, aligned);
+               LocalMap locals = composer.localMap();
+               Modifier materialized = LayoutModifiers.materialize(composer, aligned);
                ColorScheme factory = ComposeNodeFunctions.factory;
                // startNode must be paired with endNode below, or the composer's group stack
                // becomes unbalanced.
@@ -61,7 +63,7 @@ public final class SwitchedContent implements BinaryAction {
                ComposerUpdater.set(composer, ComposeNodeFunctions.setModifier, materialized);
                // Content gets a changed mask of 0, so it decides on its own whether it can skip.
                content.invoke(composer, 0);
-               composer.endNode(true);
+               composer.endGroup(true);
             } else {
                // When skipping, the composer must still advance past this group so slot positions
                // stay aligned.
@@ -74,17 +76,17 @@ public final class SwitchedContent implements BinaryAction {
             int changed = ((Number)changedArg).intValue();
             boolean changedParams = (changed & 3) != 2;
             int force = changed & 1;
-            NodeComposer composer = (NodeComposer)composerArg;
-            if (composer.shouldCompose(force, changedParams)) {
+            Composer composer = (Composer)composerArg;
+            if (composer.shouldExecute(force, changedParams)) {
                // Weight 1.0 with fill false lets the box take its share of the parent's free space
                // without being forced to fill it.
-               Modifier2 styled = GestureSettingsUiKt.decorate(new WeightModifier(1.0F, false), ContainerStyles.WEIGHTED);
+               Modifier styled = GestureSettingsUiKt.decorate(new WeightModifier(1.0F, false), ContainerStyles.WEIGHTED);
                HorizontalAlignment alignment = Alignments.horizontal;
-               Modifier2 aligned = styled.then(new HorizontalAlignModifier(alignment));
-               MeasureLayout measurePolicy = Layouts.measure(Alignments.boxContent, false);
+               Modifier aligned = styled.then(new HorizontalAlignModifier(alignment));
+               MeasurePolicy measurePolicy = Layouts.measure(Alignments.boxContent, false);
                int keyHash = ComposeColors.compositeKeyHash(composer);
-               CompositionLocals locals = composer.currentCompositionLocals();
-               Modifier2 materialized = ModifierResolver.modifierOf(composer, aligned);
+               LocalMap locals = composer.localMap();
+               Modifier materialized = LayoutModifiers.materialize(composer, aligned);
                ColorScheme factory = ComposeNodeFunctions.factory;
                composer.startNode();
                if (composer.inserting) {
@@ -102,7 +104,7 @@ public final class SwitchedContent implements BinaryAction {
 
                ComposerUpdater.set(composer, ComposeNodeFunctions.setModifier, materialized);
                content.invoke(composer, 0);
-               composer.endNode(true);
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -113,14 +115,14 @@ public final class SwitchedContent implements BinaryAction {
             int changed = ((Number)changedArg).intValue();
             boolean changedParams = (changed & 3) != 2;
             int force = changed & 1;
-            NodeComposer composer = (NodeComposer)composerArg;
-            if (composer.shouldCompose(force, changedParams)) {
+            Composer composer = (Composer)composerArg;
+            if (composer.shouldExecute(force, changedParams)) {
                // No style or alignment wrapper here; the bare companion modifier is materialised
                // directly.
-               MeasureLayout measurePolicy = Layouts.measure(Alignments.boxContent, false);
+               MeasurePolicy measurePolicy = Layouts.measure(Alignments.boxContent, false);
                int keyHash = ComposeColors.compositeKeyHash(composer);
-               CompositionLocals locals = composer.currentCompositionLocals();
-               Modifier2 materialized = ModifierResolver.modifierOf(composer, modifier);
+               LocalMap locals = composer.localMap();
+               Modifier materialized = LayoutModifiers.materialize(composer, modifier);
                ColorScheme factory = ComposeNodeFunctions.factory;
                composer.startNode();
                if (composer.inserting) {
@@ -138,7 +140,7 @@ public final class SwitchedContent implements BinaryAction {
 
                ComposerUpdater.set(composer, ComposeNodeFunctions.setModifier, materialized);
                content.invoke(composer, 0);
-               composer.endNode(true);
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -149,12 +151,12 @@ public final class SwitchedContent implements BinaryAction {
             int changed = ((Number)changedArg).intValue();
             boolean changedParams = (changed & 3) != 2;
             int force = changed & 1;
-            NodeComposer composer = (NodeComposer)composerArg;
-            if (composer.shouldCompose(force, changedParams)) {
-               MeasureLayout measurePolicy = Layouts.measure(Alignments.boxContent, false);
+            Composer composer = (Composer)composerArg;
+            if (composer.shouldExecute(force, changedParams)) {
+               MeasurePolicy measurePolicy = Layouts.measure(Alignments.boxContent, false);
                int keyHash = ComposeColors.compositeKeyHash(composer);
-               CompositionLocals locals = composer.currentCompositionLocals();
-               Modifier2 materialized = ModifierResolver.modifierOf(composer, modifier);
+               LocalMap locals = composer.localMap();
+               Modifier materialized = LayoutModifiers.materialize(composer, modifier);
                ColorScheme factory = ComposeNodeFunctions.factory;
                composer.startNode();
                if (composer.inserting) {
@@ -172,7 +174,7 @@ public final class SwitchedContent implements BinaryAction {
 
                ComposerUpdater.set(composer, ComposeNodeFunctions.setModifier, materialized);
                content.invoke(composer, 0);
-               composer.endNode(true);
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -183,12 +185,12 @@ public final class SwitchedContent implements BinaryAction {
             int changed = ((Number)changedArg).intValue();
             boolean changedParams = (changed & 3) != 2;
             int force = changed & 1;
-            NodeComposer composer = (NodeComposer)composerArg;
-            if (composer.shouldCompose(force, changedParams)) {
-               MeasureLayout measurePolicy = Layouts.measure(Alignments.boxContent, false);
+            Composer composer = (Composer)composerArg;
+            if (composer.shouldExecute(force, changedParams)) {
+               MeasurePolicy measurePolicy = Layouts.measure(Alignments.boxContent, false);
                int keyHash = ComposeColors.compositeKeyHash(composer);
-               CompositionLocals locals = composer.currentCompositionLocals();
-               Modifier2 materialized = ModifierResolver.modifierOf(composer, modifier);
+               LocalMap locals = composer.localMap();
+               Modifier materialized = LayoutModifiers.materialize(composer, modifier);
                ColorScheme factory = ComposeNodeFunctions.factory;
                composer.startNode();
                if (composer.inserting) {
@@ -206,7 +208,7 @@ public final class SwitchedContent implements BinaryAction {
 
                ComposerUpdater.set(composer, ComposeNodeFunctions.setModifier, materialized);
                content.invoke(composer, 0);
-               composer.endNode(true);
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }

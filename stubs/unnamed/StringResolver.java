@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stands in for R8 outlines of Compose calls: a string in its own group, and key-hash updates. */
+public final class StringResolver {
+    public static String resolveString(Composer composer, int groupKey, int resId, Composer inner, boolean isNode) {
+        composer.startReplaceableGroup(groupKey);
+        String text = StringRes.getString(resId, inner);
+        composer.endGroup(isNode);
+        return text;
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, ComposeKey setter, Composer initComposer, ComposeSetter step) {
+        ComposerUpdater.set(composer, setter, hash);
+        ComposerUpdater.init(initComposer, step);
+    }
+
+    public static void updateCompositeKey(int hash, Composer composer, int value, ComposeKey setter) {
+        composer.updateRememberedValue(hash);
+        ComposerUpdater.set(composer, setter, value);
+    }
+}
