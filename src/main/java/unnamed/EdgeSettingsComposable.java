@@ -2,10 +2,12 @@ package unnamed;
 
 import com.cylerix.jh.R;
 
+import kotlin.Unit;
+
 /**
  * Settings card with sliders for edge width, height, position and segment count.
  */
-public final class EdgeSettingsComposable implements TernaryAction {
+public final class EdgeSettingsComposable implements TriFunction {
    public final int edgeWidth;
    public final UnaryAction onEdgeWidthChange;
    public final int heightPercent;
@@ -33,15 +35,15 @@ public final class EdgeSettingsComposable implements TernaryAction {
       // unchanged.
       boolean changedParams = (changed & 0x11) != 16;
       int force = changed & 1;
-      NodeComposer composer = (NodeComposer)composerArg;
-      if (composer.shouldCompose(force, changedParams)) {
-         Modifier2 padded = GestureSettingsUiKt.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 13);
-         ColumnMeasure columnPolicy = ImagePainter.invoke(new RoundedShape(16.0F, new CornerSize(0)), Alignments.horizontal, composer, 6);
+      Composer composer = (Composer)composerArg;
+      if (composer.shouldExecute(force, changedParams)) {
+         Modifier padded = GestureSettingsUiKt.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 13);
+         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, new CornerSize(0)), Alignments.horizontal, composer, 6);
          // Unlike the other nodes, the key hash is always applied without comparing to a
          // remembered value.
-         int keyHash = Long.hashCode(composer.key);
-         CompositionLocals locals = composer.currentCompositionLocals();
-         Modifier2 materialized = ModifierResolver.modifierOf(composer, padded);
+         int keyHash = Long.hashCode(composer.compositionKey);
+         LocalMap locals = composer.localMap();
+         Modifier materialized = LayoutModifiers.materialize(composer, padded);
          ColorScheme factory = ComposeNodeFunctions.factory;
          composer.startNode();
          if (composer.inserting) {
@@ -54,16 +56,16 @@ public final class EdgeSettingsComposable implements TernaryAction {
          ComposerUpdater.set(composer, ComposeNodeFunctions.setCompositionLocals, locals);
          Integer boxedKeyHash = keyHash;
          ComposerUpdater.set(composer, ComposeNodeFunctions.setCompositeKeyHash, boxedKeyHash);
-         ComposerUpdater.setUnit(composer, ComposeNodeFunctions.initialize);
+         ComposerUpdater.init(composer, ComposeNodeFunctions.initialize);
          ComposerUpdater.set(composer, ComposeNodeFunctions.setModifier, materialized);
 
-         String widthLabel = StringResources.get(R.string.edge_width, composer);
+         String widthLabel = StringRes.getString(R.string.edge_width, composer);
          // Edge width slider spans 10 to 50.
          ValueRange widthRange = new ValueRange(10.0F, 50.0F);
          // Remembered values are read in slot order; the reads below must keep this same sequence
          // on every composition.
          Object widthFormatter = composer.rememberedValue();
-         EmptySlot empty = RememberDefaults.EMPTY;
+         EmptyMarker empty = ComposerConstants.EMPTY;
          if (widthFormatter == empty) {
             // Formatters never depend on parameters, so they are created once and kept for the
             // life of this group.
@@ -85,7 +87,7 @@ public final class EdgeSettingsComposable implements TernaryAction {
          UnaryAction onWidth = (UnaryAction)widthCallback;
          SettingControls.sliderRow(widthLabel, this.edgeWidth, widthRange, 0, formatWidth, onWidth, composer, 24576, 8);
 
-         String heightLabel = StringResources.get(R.string.edge_height_percent, composer);
+         String heightLabel = StringRes.getString(R.string.edge_height_percent, composer);
          // Height percent is limited to 20..100.
          ValueRange heightRange = new ValueRange(20.0F, 100.0F);
          Object heightFormatter = composer.rememberedValue();
@@ -106,7 +108,7 @@ public final class EdgeSettingsComposable implements TernaryAction {
          UnaryAction onHeight = (UnaryAction)heightCallback;
          SettingControls.sliderRow(heightLabel, this.heightPercent, heightRange, 0, formatHeight, onHeight, composer, 24576, 8);
 
-         String positionLabel = StringResources.get(R.string.edge_position_percent, composer);
+         String positionLabel = StringRes.getString(R.string.edge_position_percent, composer);
          // Position percent uses the full 0..100 range.
          ValueRange positionRange = new ValueRange(0.0F, 100.0F);
          Object positionFormatter = composer.rememberedValue();
@@ -127,8 +129,8 @@ public final class EdgeSettingsComposable implements TernaryAction {
          UnaryAction onPosition = (UnaryAction)positionCallback;
          SettingControls.sliderRow(positionLabel, this.positionPercent, positionRange, 0, formatPosition, onPosition, composer, 24576, 8);
 
-         String unitLabel = StringResources.get(R.string.edge_segment_unit, composer);
-         String segmentLabel = StringResources.get(R.string.edge_segment_count, composer);
+         String unitLabel = StringRes.getString(R.string.edge_segment_unit, composer);
+         String segmentLabel = StringRes.getString(R.string.edge_segment_count, composer);
          // Segment count slider runs 1..3 and passes 1 instead of 0 as its fourth argument, unlike
          // the other sliders.
          ValueRange segmentRange = new ValueRange(1.0F, 3.0F);
@@ -152,7 +154,7 @@ public final class EdgeSettingsComposable implements TernaryAction {
          UnaryAction onSegments = (UnaryAction)segmentCallback;
          // Different flag values from the other slider calls.
          SettingControls.sliderRow(segmentLabel, this.segmentCount, segmentRange, 1, formatSegments, onSegments, composer, 3072, 0);
-         composer.endNode(true);
+         composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }
