@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.cylerix.jh.R;
@@ -19,7 +23,7 @@ public final class LaunchBlockScreen implements BinaryAction {
      */
     public final Object context;
     /**
-     * Holds an Arrangement2 callback when kind is 0 and the launch-delay StateHolder when kind is
+     * Holds an UnaryAction callback when kind is 0 and the launch-delay StateHolder when kind is
      * 1; the cast in invoke must match the constructor used.
      */
     public final Object payload;
@@ -55,7 +59,7 @@ public final class LaunchBlockScreen implements BinaryAction {
      * Builds the button variant (kind 0). The payload is the callback handed on to
      * RuleToggleAction.
      */
-    public LaunchBlockScreen(boolean serviceEnabled, LaunchBlockConfig context, Arrangement2 payload, StateHolder ruleText, StateHolder killSwitchEnabled, StateHolder descText, StateHolder descEnabled, StateHolder ruleEnabled, StateHolder shizukuState, StateHolder killTargetEnabled, StateHolder allowKillSystem) {
+    public LaunchBlockScreen(boolean serviceEnabled, LaunchBlockConfig context, UnaryAction payload, StateHolder ruleText, StateHolder killSwitchEnabled, StateHolder descText, StateHolder descEnabled, StateHolder ruleEnabled, StateHolder shizukuState, StateHolder killTargetEnabled, StateHolder allowKillSystem) {
         this.kind = 0;
         this.serviceEnabled = serviceEnabled;
         this.context = context;
@@ -72,7 +76,7 @@ public final class LaunchBlockScreen implements BinaryAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
         Object obj4 = this.payload;
         Object obj5 = this.context;
@@ -80,14 +84,14 @@ public final class LaunchBlockScreen implements BinaryAction {
         switch (i3) {
             case 0:
                 LaunchBlockConfig viewModel = (LaunchBlockConfig) obj5;
-                Arrangement2 lambda = (Arrangement2) obj4;
+                UnaryAction lambda = (UnaryAction) obj4;
                 Composer p0 = (Composer) obj;
                 int i5 = (Integer) obj2;
                 // The low two bits of the changed flags equal to 2 mean no argument changed, so
                 // shouldExecute may let the whole body be skipped.
                 boolean z = (i5 & 3) != 2;
                 int i6 = i5 & 1;
-                Composer2 composer = (Composer2) p0;
+                Composer composer = (Composer) p0;
                 if (composer.shouldExecute(i6, z)) {
                     boolean serviceEnabled = this.serviceEnabled;
                     // The bitwise OR, not ||, makes every changed() call run so the composer
@@ -116,15 +120,15 @@ public final class LaunchBlockScreen implements BinaryAction {
                 int changedFlags = (Integer) obj2;
                 boolean z2 = (changedFlags & 3) != 2;
                 int i4 = changedFlags & 1;
-                Composer2 composer2 = (Composer2) p02;
+                Composer composer2 = (Composer) p02;
                 if (composer2.shouldExecute(i4, z2)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    // The width is filled before the animation and scroll are applied. The scroll
+                    // The width is filled before the height limit and scroll are applied. The scroll
                     // state is remembered in this composer, so scroll position lasts across
                     // recompositions.
-                    Modifier modifier = ModifierUtils.verticalScroll(ModifierFactory.animate(ModifierFactory.fillWidth(modifierCompanion, 1.0f), 0.0f, 400.0f, 1), ModifierUtils.rememberScrollState(composer2));
-                    RoundedShape columnSpacing = new RoundedShape(16.0f, new CornerSize(0));
-                    HorizontalAlignment horizontalAlignment = Alignments.CENTER_ALIGNMENT;
+                    Modifier modifier = ModifierUtils.verticalScroll(ComposeUtils.heightIn(ComposeUtils.fillMax(modifierCompanion, 1.0f), 0.0f, 400.0f, 1), ModifierUtils.rememberScrollState(composer2));
+                    SpacedArrangement columnSpacing = new SpacedArrangement(16.0f, new CornerSize(0));
+                    HorizontalAlignment horizontalAlignment = Alignments.horizontal;
                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, horizontalAlignment, composer2, 6);
                     // The composition key hash is taken before the node starts and set on it
                     // below. Every nested layout repeats this same start, create-or-reuse, set,
@@ -132,7 +136,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     int hashCode = Long.hashCode(composer2.compositionKey);
                     LocalMap localMap = composer2.localMap();
                     Modifier materializeModifier = LayoutModifiers.materialize(composer2, modifier);
-                    NodeConstructor constructor = ComposeNodeFunctions.CONSTRUCTOR;
+                    ColorScheme constructor = ComposeNodeFunctions.factory;
                     composer2.startNode();
                     // On first composition a new layout node is created; after that the existing
                     // one is reused and only its properties are updated.
@@ -141,20 +145,20 @@ public final class LaunchBlockScreen implements BinaryAction {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeKey setMeasurePolicy = ComposeNodeFunctions.SET_MEASURE_POLICY;
+                    ComposeKey setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
                     ComposerUpdater.set(composer2, setMeasurePolicy, measurePolicy);
-                    ComposeKey setLocalMap = ComposeNodeFunctions.SET_LOCAL_MAP;
+                    ComposeKey setLocalMap = ComposeNodeFunctions.setCompositionLocals;
                     ComposerUpdater.set(composer2, setLocalMap, localMap);
                     Integer compositeKey = hashCode;
-                    ComposeKey setCompositeKeyHash = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
+                    ComposeKey setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
                     ComposerUpdater.set(composer2, setCompositeKeyHash, compositeKey);
-                    ComposeSetter setReset = ComposeNodeFunctions.SET_RESET;
-                    ComposerUpdater.reset(composer2, setReset);
-                    ComposeKey setModifier = ComposeNodeFunctions.SET_MODIFIER;
+                    ComposeSetter setReset = ComposeNodeFunctions.initialize;
+                    ComposerUpdater.init(composer2, setReset);
+                    ComposeKey setModifier = ComposeNodeFunctions.setModifier;
                     ComposerUpdater.set(composer2, setModifier, materializeModifier);
                     StateHolder ruleTextState = this.ruleText;
                     String slice = (String) ruleTextState.getValue();
-                    Modifier fillWidth3 = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
+                    Modifier fillWidth3 = ComposeUtils.fillMax(modifierCompanion, 1.0f);
                     Object popupAlign = composer2.rememberedValue();
                     StateHolder killSwitchState = this.killSwitchEnabled;
                     // This callback is remembered once with no keys and never rebuilt, so it keeps
@@ -163,10 +167,10 @@ public final class LaunchBlockScreen implements BinaryAction {
                         popupAlign = new ToggleCallback(ruleTextState, killSwitchState, 0);
                         composer2.updateRememberedValue(popupAlign);
                     }
-                    PreferenceWidgets.SwitchPreference(slice, (Arrangement2) popupAlign, fillWidth3, false, null, ComposeColors.TEXT_COLOR, ComposeColors.TEXT_COLOR_DISABLED, null, ComposeColors.TEXT_COLOR_SECONDARY, false, null, null, null, true, 0, 0, null, null, composer2, 14156208, 12583296, 8253240);
+                    PreferenceWidgets.SwitchPreference(slice, (UnaryAction) popupAlign, fillWidth3, false, null, ComposeColors.TEXT_COLOR, ComposeColors.TEXT_COLOR_DISABLED, null, ComposeColors.TEXT_COLOR_SECONDARY, false, null, null, null, true, 0, 0, null, null, composer2, 14156208, 12583296, 8253240);
                     StateHolder descTextState = this.descText;
                     String str8 = (String) descTextState.getValue();
-                    Modifier fillWidth2 = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
+                    Modifier fillWidth2 = ComposeUtils.fillMax(modifierCompanion, 1.0f);
                     StateHolder state3 = this.descEnabled;
                     // The description switch shows as an error only when it is enabled and its
                     // text is not blank. An enabled switch with empty or whitespace text is not
@@ -177,14 +181,14 @@ public final class LaunchBlockScreen implements BinaryAction {
                         obj10 = new ToggleCallback(descTextState, state3, 1);
                         composer2.updateRememberedValue(obj10);
                     }
-                    PreferenceWidgets.SwitchPreference(str8, (Arrangement2) obj10, fillWidth2, false, null, ComposeColors.DESC_COLOR, ComposeColors.DESC_COLOR_ALT, null, ComposeUtils.rememberLambda(-2074368983, new ToggleLambda(state3, descTextState, 0), composer2), isError, null, null, null, true, 0, 0, null, null, composer2, 14156208, 12583296, 8245048);
+                    PreferenceWidgets.SwitchPreference(str8, (UnaryAction) obj10, fillWidth2, false, null, ComposeColors.DESC_COLOR, ComposeColors.DESC_COLOR_ALT, null, ComposableLambdas.rememberLambda(-2074368983, new ToggleLambda(state3, descTextState, 0), composer2), isError, null, null, null, true, 0, 0, null, null, composer2, 14156208, 12583296, 8245048);
                     SpacerRow.Spacer(null, 0.0f, 0L, composer2, 0, 7);
 
                     // Row: rule enabled switch
-                    Modifier modifier6 = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifier6 = ComposeUtils.fillMax(modifierCompanion, 1.0f);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-                    LayoutMeasure layoutMeasure = LayoutFactory.createLayout(spaceBetween, centerVertically, composer2, 54);
+                    MeasurePolicy layoutMeasure = LayoutFactory.createLayout(spaceBetween, centerVertically, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.compositionKey);
                     LocalMap localMap2 = composer2.localMap();
                     Modifier materializeModifier2 = LayoutModifiers.materialize(composer2, modifier6);
@@ -214,10 +218,10 @@ public final class LaunchBlockScreen implements BinaryAction {
                     ComposerUpdater.set(composer2, setLocalMap, localMap3);
                     StringResolver.updateCompositeKeyHash(hashCode3, composer2, setCompositeKeyHash, composer2, setReset);
                     ComposerUpdater.set(composer2, setModifier, materializeModifier3);
-                    TextFunctions.Text(StringRes.stringResource(R.string.launch_block_rule_enabled_title, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer2).titleStyle, composer2, 0, 131070);
-                    String recompositionMode = StringRes.stringResource(R.string.launch_block_rule_enabled_desc, composer2);
+                    TextKt.Text(StringRes.getString(R.string.launch_block_rule_enabled_title, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer2).titleStyle, composer2, 0, 131070);
+                    String recompositionMode = StringRes.getString(R.string.launch_block_rule_enabled_desc, composer2);
                     TextStyle2 caption2 = SearchIcons.typography(composer2).captionStyle;
-                    TextFunctions.Text(recompositionMode, null, SearchIcons.colors(composer2).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption2, composer2, 0, 131066);
+                    TextKt.Text(recompositionMode, null, SearchIcons.colors(composer2).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption2, composer2, 0, 131066);
                     // Closes the text column inside the rule row; the next endGroup closes the row
                     // itself. The opens and closes must stay balanced.
                     composer2.endGroup(true);
@@ -228,13 +232,13 @@ public final class LaunchBlockScreen implements BinaryAction {
                         obj12 = new ComposeBindingPlaceholder(5, state4);
                         composer2.updateRememberedValue(obj12);
                     }
-                    SwitchWidgets.SwitchRow(toggleSetter5, (Arrangement2) obj12, null, false, null, composer2, 48, 124);
+                    SwitchWidgets.SwitchRow(toggleSetter5, (UnaryAction) obj12, null, false, null, composer2, 48, 124);
                     composer2.endGroup(true);
                     SpacerRow.Spacer(null, 0.0f, 0L, composer2, 0, 7);
 
                     // Row: kill switch
-                    Modifier modifier8 = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
-                    LayoutMeasure layoutMeasure2 = LayoutFactory.createLayout(spaceBetween, centerVertically, composer2, 54);
+                    Modifier modifier8 = ComposeUtils.fillMax(modifierCompanion, 1.0f);
+                    MeasurePolicy layoutMeasure2 = LayoutFactory.createLayout(spaceBetween, centerVertically, composer2, 54);
                     int hashCode4 = Long.hashCode(composer2.compositionKey);
                     LocalMap localMap4 = composer2.localMap();
                     Modifier materializeModifier4 = LayoutModifiers.materialize(composer2, modifier8);
@@ -263,10 +267,10 @@ public final class LaunchBlockScreen implements BinaryAction {
                     ComposerUpdater.set(composer2, setLocalMap, localMap5);
                     StringResolver.updateCompositeKeyHash(hashCode5, composer2, setCompositeKeyHash, composer2, setReset);
                     ComposerUpdater.set(composer2, setModifier, materializeModifier5);
-                    TextFunctions.Text(StringRes.stringResource(R.string.launch_block_kill_switch_title, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer2).titleStyle, composer2, 0, 131070);
-                    String iArr = StringRes.stringResource(R.string.launch_block_kill_switch_desc, composer2);
+                    TextKt.Text(StringRes.getString(R.string.launch_block_kill_switch_title, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer2).titleStyle, composer2, 0, 131070);
+                    String iArr = StringRes.getString(R.string.launch_block_kill_switch_desc, composer2);
                     TextStyle2 caption3 = SearchIcons.typography(composer2).captionStyle;
-                    TextFunctions.Text(iArr, null, SearchIcons.colors(composer2).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption3, composer2, 0, 131066);
+                    TextKt.Text(iArr, null, SearchIcons.colors(composer2).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption3, composer2, 0, 131066);
                     boolean booleanValue = this.serviceEnabled;
                     StateHolder state5 = this.shizukuState;
                     // Starts empty and is overwritten only for a known Shizuku failure state. An
@@ -279,9 +283,9 @@ public final class LaunchBlockScreen implements BinaryAction {
                         // switching between branches replaces their slots instead of mismatching
                         // them.
                         composer2.startReplaceableGroup(1824241927);
-                        String recompositionMode2 = StringRes.stringResource(R.string.launch_block_kill_switch_disabled_hint, composer2);
+                        String recompositionMode2 = StringRes.getString(R.string.launch_block_kill_switch_disabled_hint, composer2);
                         TextStyle2 caption4 = SearchIcons.typography(composer2).captionStyle;
-                        TextFunctions.Text(recompositionMode2, null, SearchIcons.colors(composer2).errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption4, composer2, 0, 131066);
+                        TextKt.Text(recompositionMode2, null, SearchIcons.colors(composer2).errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption4, composer2, 0, 131066);
                         composer2.endGroup(false);
                     } else if (!(((ShizukuState) state5.getValue()) instanceof ShizukuAvailable)) {
                         composer2.startReplaceableGroup(1824620499);
@@ -305,7 +309,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                         if (killSwitchHint.length() > 0) {
                             composer2.startReplaceableGroup(1825203051);
                             TextStyle2 caption5 = SearchIcons.typography(composer2).captionStyle;
-                            TextFunctions.Text(killSwitchHint, null, SearchIcons.colors(composer2).errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption5, composer2, 0, 131066);
+                            TextKt.Text(killSwitchHint, null, SearchIcons.colors(composer2).errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption5, composer2, 0, 131066);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceableGroup(1825474022);
@@ -328,13 +332,13 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     // The kill switch is enabled only while the service is enabled. The rule and
                     // kill-target switches pass false and use their own defaults.
-                    SwitchWidgets.SwitchRow(booleanValue2, (Arrangement2) obj13, null, booleanValue, null, composer2, 0, 108);
+                    SwitchWidgets.SwitchRow(booleanValue2, (UnaryAction) obj13, null, booleanValue, null, composer2, 0, 108);
                     composer2.endGroup(true);
                     SpacerRow.Spacer(null, 0.0f, 0L, composer2, 0, 7);
 
                     // Row: kill target
-                    Modifier modifier11 = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
-                    LayoutMeasure layoutMeasure3 = LayoutFactory.createLayout(spaceBetween, centerVertically, composer2, 54);
+                    Modifier modifier11 = ComposeUtils.fillMax(modifierCompanion, 1.0f);
+                    MeasurePolicy layoutMeasure3 = LayoutFactory.createLayout(spaceBetween, centerVertically, composer2, 54);
                     int hashCode6 = Long.hashCode(composer2.compositionKey);
                     LocalMap localMap6 = composer2.localMap();
                     Modifier materializeModifier6 = LayoutModifiers.materialize(composer2, modifier11);
@@ -363,10 +367,10 @@ public final class LaunchBlockScreen implements BinaryAction {
                     ComposerUpdater.set(composer2, setLocalMap, localMap7);
                     StringResolver.updateCompositeKeyHash(hashCode8, composer2, setCompositeKeyHash, composer2, setReset);
                     ComposerUpdater.set(composer2, setModifier, materializeModifier7);
-                    TextFunctions.Text(StringRes.stringResource(R.string.launch_block_kill_target_title, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer2).titleStyle, composer2, 0, 131070);
-                    String byteQuantity = StringRes.stringResource(R.string.launch_block_kill_target_desc, composer2);
+                    TextKt.Text(StringRes.getString(R.string.launch_block_kill_target_title, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer2).titleStyle, composer2, 0, 131070);
+                    String byteQuantity = StringRes.getString(R.string.launch_block_kill_target_desc, composer2);
                     TextStyle2 caption6 = SearchIcons.typography(composer2).captionStyle;
-                    TextFunctions.Text(byteQuantity, null, SearchIcons.colors(composer2).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption6, composer2, 0, 131066);
+                    TextKt.Text(byteQuantity, null, SearchIcons.colors(composer2).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption6, composer2, 0, 131066);
                     // Unlike the kill switch, the kill-target hint does not depend on
                     // serviceEnabled; it reflects only Shizuku availability.
                     if (!(((ShizukuState) state5.getValue()) instanceof ShizukuAvailable)) {
@@ -387,7 +391,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                         if (killTargetHint.length() > 0) {
                             composer2.startReplaceableGroup(1688803754);
                             TextStyle2 caption7 = SearchIcons.typography(composer2).captionStyle;
-                            TextFunctions.Text(killTargetHint, null, SearchIcons.colors(composer2).errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption7, composer2, 0, 131066);
+                            TextKt.Text(killTargetHint, null, SearchIcons.colors(composer2).errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption7, composer2, 0, 131066);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceableGroup(1689074725);
@@ -409,14 +413,14 @@ public final class LaunchBlockScreen implements BinaryAction {
                         obj14 = new ToggleSetter(context, state5, state6, 1);
                         composer2.updateRememberedValue(obj14);
                     }
-                    SwitchWidgets.SwitchRow(booleanValue3, (Arrangement2) obj14, null, false, null, composer2, 0, 124);
+                    SwitchWidgets.SwitchRow(booleanValue3, (UnaryAction) obj14, null, false, null, composer2, 0, 124);
                     composer2.endGroup(true);
                     SpacerRow.Spacer(null, 0.0f, 0L, composer2, 0, 7);
 
                     // Allowing system kills only makes sense when one of the kill options is on
                     boolean killSystemOn = (Boolean) killSwitchState.getValue() || (Boolean) state6.getValue();
-                    Modifier modifier12 = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
-                    LayoutMeasure layoutMeasure4 = LayoutFactory.createLayout(spaceBetween, centerVertically, composer2, 54);
+                    Modifier modifier12 = ComposeUtils.fillMax(modifierCompanion, 1.0f);
+                    MeasurePolicy layoutMeasure4 = LayoutFactory.createLayout(spaceBetween, centerVertically, composer2, 54);
                     int hashCode9 = Long.hashCode(composer2.compositionKey);
                     LocalMap localMap8 = composer2.localMap();
                     Modifier materializeModifier8 = LayoutModifiers.materialize(composer2, modifier12);
@@ -445,7 +449,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     ComposerUpdater.set(composer2, setLocalMap, localMap9);
                     StringResolver.updateCompositeKeyHash(hashCode10, composer2, setCompositeKeyHash, composer2, setReset);
                     ComposerUpdater.set(composer2, setModifier, materializeModifier9);
-                    String str16 = StringRes.stringResource(R.string.launch_block_allow_kill_system_title, composer2);
+                    String str16 = StringRes.getString(R.string.launch_block_allow_kill_system_title, composer2);
                     TextStyle2 caption8 = SearchIcons.typography(composer2).titleStyle;
                     long j;
                     // The title is greyed out with the secondary text color while neither kill
@@ -459,10 +463,10 @@ public final class LaunchBlockScreen implements BinaryAction {
                         j = SearchIcons.colors(composer2).secondaryText;
                         composer2.endGroup(false);
                     }
-                    TextFunctions.Text(str16, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption8, composer2, 0, 131066);
-                    String flowerVoucher = StringRes.stringResource(R.string.launch_block_allow_kill_system_desc, composer2);
+                    TextKt.Text(str16, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption8, composer2, 0, 131066);
+                    String flowerVoucher = StringRes.getString(R.string.launch_block_allow_kill_system_desc, composer2);
                     TextStyle2 caption9 = SearchIcons.typography(composer2).captionStyle;
-                    TextFunctions.Text(flowerVoucher, null, SearchIcons.colors(composer2).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption9, composer2, 0, 131066);
+                    TextKt.Text(flowerVoucher, null, SearchIcons.colors(composer2).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption9, composer2, 0, 131066);
                     if (!(((ShizukuState) state5.getValue()) instanceof ShizukuAvailable)) {
                         composer2.startReplaceableGroup(1552482577);
                         ShizukuState integerChip2 = (ShizukuState) state5.getValue();
@@ -479,7 +483,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                         if (killSystemHint.length() > 0) {
                             composer2.startReplaceableGroup(1553065129);
                             TextStyle2 caption10 = SearchIcons.typography(composer2).captionStyle;
-                            TextFunctions.Text(killSystemHint, null, SearchIcons.colors(composer2).errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption10, composer2, 0, 131066);
+                            TextKt.Text(killSystemHint, null, SearchIcons.colors(composer2).errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption10, composer2, 0, 131066);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceableGroup(1553336100);
@@ -501,12 +505,12 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     // The allow-kill-system switch is interactive only while the kill switch or
                     // kill target is on.
-                    SwitchWidgets.SwitchRow(booleanValue5, (Arrangement2) obj15, null, killSystemOn, null, composer2, 0, 108);
+                    SwitchWidgets.SwitchRow(booleanValue5, (UnaryAction) obj15, null, killSystemOn, null, composer2, 0, 108);
                     composer2.endGroup(true);
                     SpacerRow.Spacer(null, 0.0f, 0L, composer2, 0, 7);
 
                     // Column: launch delay choices
-                    Modifier modifier14 = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifier14 = ComposeUtils.fillMax(modifierCompanion, 1.0f);
                     MeasurePolicy pop7 = ColumnLayouts.columnMeasurePolicy(top, horizontalAlignment, composer2, 0);
                     int hashCode11 = Long.hashCode(composer2.compositionKey);
                     LocalMap localMap10 = composer2.localMap();
@@ -521,14 +525,14 @@ public final class LaunchBlockScreen implements BinaryAction {
                     ComposerUpdater.set(composer2, setLocalMap, localMap10);
                     StringResolver.updateCompositeKeyHash(hashCode11, composer2, setCompositeKeyHash, composer2, setReset);
                     ComposerUpdater.set(composer2, setModifier, materializeModifier10);
-                    TextFunctions.Text(StringRes.stringResource(R.string.launch_block_delay_title, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer2).titleStyle, composer2, 0, 131070);
-                    String animate = StringRes.stringResource(R.string.launch_block_delay_desc, composer2);
+                    TextKt.Text(StringRes.getString(R.string.launch_block_delay_title, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer2).titleStyle, composer2, 0, 131070);
+                    String animate = StringRes.getString(R.string.launch_block_delay_desc, composer2);
                     TextStyle2 caption12 = SearchIcons.typography(composer2).captionStyle;
-                    TextFunctions.Text(animate, null, SearchIcons.colors(composer2).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption12, composer2, 0, 131066);
+                    TextKt.Text(animate, null, SearchIcons.colors(composer2).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption12, composer2, 0, 131066);
                     // Only the top edge gets 8 of padding. Bitmask 13 marks the start, end and
                     // bottom values as defaults.
-                    Modifier modifier15 = ModifierUtils.paddingWithDefaults(ModifierFactory.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 13);
-                    LayoutMeasure layoutMeasure5 = LayoutFactory.createLayout(new RoundedShape(8.0f, new CornerSize(0)), Alignments.ROW_ALIGNMENT, composer2, 6);
+                    Modifier modifier15 = GestureSettingsUiKt.paddingWithDefaults(ComposeUtils.fillMax(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 13);
+                    MeasurePolicy layoutMeasure5 = LayoutFactory.createLayout(new SpacedArrangement(8.0f, new CornerSize(0)), Alignments.defaultVertical, composer2, 6);
                     int hashCode12 = Long.hashCode(composer2.compositionKey);
                     LocalMap localMap11 = composer2.localMap();
                     Modifier materializeModifier11 = LayoutModifiers.materialize(composer2, modifier15);
@@ -545,7 +549,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     composer2.startReplaceableGroup(-597447276);
                     // The delay choices are fixed at 0, 500 and 1000 ms. If the stored delay holds
                     // any other value, no chip shows as selected.
-                    Iterator iterator = ComposeUtils.listOf(new Integer[]{0, 500, 1000}).iterator();
+                    Iterator iterator = CollectionsKt.listOf(new Integer[]{0, 500, 1000}).iterator();
                     while (iterator.hasNext()) {
                         int intValue = ((Number) iterator.next()).intValue();
                         boolean testExemption4 = ((Number) delayState.getValue()).intValue() == intValue;
@@ -557,13 +561,13 @@ public final class LaunchBlockScreen implements BinaryAction {
                                 label = StringResolver.resolveString(composer2, -1296518705, R.string.launch_block_delay_1000ms, composer2, false);
                             } else {
                                 composer2.startReplaceableGroup(-1296521586);
-                                label = StringRes.stringResource(R.string.launch_block_delay_500ms, composer2);
-                                composer2.endReplaceableGroup();
+                                label = StringRes.getString(R.string.launch_block_delay_500ms, composer2);
+                                composer2.endGroup(false);
                             }
                         } else {
                             composer2.startReplaceableGroup(-1296524558);
-                            label = StringRes.stringResource(R.string.launch_block_delay_immediate, composer2);
-                            composer2.endReplaceableGroup();
+                            label = StringRes.getString(R.string.launch_block_delay_immediate, composer2);
+                            composer2.endGroup(false);
                         }
                         // Keyed on the chip's value, so each of the three chips keeps its own
                         // action across recompositions in a stable order.
@@ -573,14 +577,14 @@ public final class LaunchBlockScreen implements BinaryAction {
                             obj16 = new DelayChoiceAction(intValue, delayState);
                             composer2.updateRememberedValue(obj16);
                         }
-                        ChoiceChips.Choice(testExemption4, (ComposeAction) obj16, ComposeUtils.rememberLambda(398718768, new ChoiceLabel(10, label), composer2), null, false, null, null, null, null, composer2, 384);
+                        ChoiceChips.Choice(testExemption4, (ComposeAction) obj16, ComposableLambdas.rememberLambda(398718768, new ChoiceLabel(10, label), composer2), null, false, null, null, null, null, composer2, 384);
                     }
                     // Closes the chip-loop group, then the three endNode calls close the chip row,
                     // the delay column and the outer scroll column, innermost first.
-                    composer2.endReplaceableGroup();
-                    composer2.endNode();
-                    composer2.endNode();
-                    composer2.endNode();
+                    composer2.endGroup(false);
+                    composer2.endGroup(true);
+                    composer2.endGroup(true);
+                    composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Context;
@@ -225,22 +227,22 @@ public final class MultiActionLambda implements BinaryAction {
                 if ((changedFlags & 3) != 2) {
                     dirty = true;
                 }
-                if (((Composer2) composer).shouldRun(changedFlags & 1, dirty)) {
-                    Composer2 composerImpl = (Composer2) composer;
+                if (((Composer) composer).shouldExecute(changedFlags & 1, dirty)) {
+                    Composer composerImpl = (Composer) composer;
                     // All three checks use the non-short-circuit |, so every changed call runs and
                     // keeps the composer's slot reads in step.
                     boolean changed = composerImpl.changed(activity) | composerImpl.changed(applicationBinding) | composerImpl.changed(context);
-                    Object cached = composerImpl.cachedValue();
+                    Object cached = composerImpl.rememberedValue();
                     // The click action is rebuilt only when one of activity, binding or context
                     // changed, or on the first composition; the two state holders alone do not
                     // cause a rebuild.
                     if (changed || cached == emptyMarker) {
                         cached = new ComposeLambda(activity, applicationBinding, context, stateHolder, otherState);
-                        composerImpl.storeValue(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
-                    ComposeHelpers.actionButton((ComposeAction) cached, null, false, null, null, null, UiParts.buttonContent, composerImpl, 805306368, 510);
+                    ComposeButtonKt.Button((ComposeAction) cached, null, false, null, null, null, UiParts.buttonContent, composerImpl, 805306368, 510);
                 } else {
-                    ((Composer2) composer).skipRest();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }
@@ -249,14 +251,14 @@ public final class MultiActionLambda implements BinaryAction {
                 ComposeAction composeAction = (ComposeAction) this.first;
                 Arrangement2 arrangement = (Arrangement2) this.third;
                 Arrangement2 otherArrangement = (Arrangement2) this.fourth;
-                Modifier2 modifier = (Modifier2) this.fifth;
+                Modifier modifier = (Modifier) this.fifth;
                 Composer composer = (Composer) argument;
                 ((Integer) intArgument).intValue();
                 SettingsIcons.iconList(list, composeAction, arrangement, otherArrangement, modifier, composer, ComposerUtils.changedFlags(25009));
                 return unit;
             }
             default: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 StateHolder stateHolder = (StateHolder) this.second;
                 Color color = (Color) this.third;
                 ContentBlock contentBlock = (ContentBlock) this.fourth;
@@ -266,22 +268,22 @@ public final class MultiActionLambda implements BinaryAction {
                 if ((changedFlags & 3) != 2) {
                     dirty = true;
                 }
-                if (((Composer2) composer).shouldRun(changedFlags & 1, dirty)) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    Object cached = composerImpl.cachedValue();
+                if (((Composer) composer).shouldExecute(changedFlags & 1, dirty)) {
+                    Composer composerImpl = (Composer) composer;
+                    Object cached = composerImpl.rememberedValue();
                     // The toggle handler is built once per slot and reused afterwards, even if a
                     // different state holder is passed later.
                     if (cached == emptyMarker) {
                         cached = new ToggleBinding(6, stateHolder);
-                        composerImpl.storeValue(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
-                    Modifier2 combined = UiParts.withHandler(modifier, (Arrangement2) cached);
-                    MeasurePolicy measurePolicy = Modifiers.policyFor(Arrangement.DEFAULT, true);
-                    int hashCode = Long.hashCode(composerImpl.groupKey);
-                    LocalValues locals = composerImpl.currentLocals();
-                    Modifier2 materialized = LayoutModifiers.resolve(composerImpl, combined);
+                    Modifier combined = UiParts.withHandler(modifier, (Arrangement2) cached);
+                    MeasurePolicy measurePolicy = Layouts.measure(Alignments.boxContent, true);
+                    int hashCode = Long.hashCode(composerImpl.compositionKey);
+                    LocalMap locals = composerImpl.localMap();
+                    Modifier materialized = LayoutModifiers.materialize(composerImpl, combined);
                     ComposeNode.companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeFunctions.factory;
+                    ColorScheme nodeFactory = ComposeNodeFunctions.factory;
                     // Between startNode and finishNode, the node is created only while inserting
                     // and is otherwise reused; the setters that follow apply to that node.
                     composerImpl.startNode();
@@ -291,17 +293,17 @@ public final class MultiActionLambda implements BinaryAction {
                         composerImpl.useNode();
                     }
                     ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setLocals, locals);
-                    ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setKeyHash, Integer.valueOf(hashCode));
-                    ComposerUpdater.init(composerImpl, ComposeNodeFunctions.nodeInit);
+                    ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setCompositionLocals, locals);
+                    ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setCompositeKeyHash, Integer.valueOf(hashCode));
+                    ComposerUpdater.init(composerImpl, ComposeNodeFunctions.initialize);
                     ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setModifier, materialized);
                     // The color block is drawn before the content block, so its output comes first
                     // inside the node.
                     color.invoke(composerImpl, 0);
                     contentBlock.render(composeAction, composerImpl, 6);
-                    ((Composer2) composer).finishNode(true);
+                    ((Composer) composer).endGroup(true);
                 } else {
-                    ((Composer2) composer).skipRest();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }

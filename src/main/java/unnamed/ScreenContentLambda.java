@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -29,7 +31,7 @@ public final class ScreenContentLambda implements BinaryAction {
         // Every throwable from any case, checked or not, passes through sneakyThrow unwrapped, so
         // callers see the original exception type.
         try {
-            Modifier companion = Modifier.Companion;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Unit unit = Unit.INSTANCE;
             // The Composer cases share one rule: body content runs only when shouldExecute agrees,
             // and otherwise skipToGroupEnd must be called so the composer's group position stays
@@ -123,7 +125,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         // The cast assumes every Composer handed here is a ComposerImpl, because
                         // shouldExecute, skipToGroupEnd and consume are only called on the
                         // implementation.
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         // This case emits nothing. It only keeps the group bookkeeping balanced by
                         // skipping when execution is not needed.
                         if (!composerImpl.shouldExecute(flags, parametersChanged)) {
@@ -137,7 +139,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             // The text fills the full width so that the alignment passed through
                             // TextAlign has room to apply. The trailing integers are flag masks
@@ -156,7 +158,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             // The colour comes from the theme on each run through consume, so a
                             // theme change makes this text recompose with the new primaryText
@@ -174,7 +176,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (!composerImpl.shouldExecute(flags, parametersChanged)) {
                             composerImpl.skipToGroupEnd();
                         }
@@ -186,7 +188,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             TextKt.Text(StringRes.getString(R.string.settings_blacklist_dialog_title, composerImpl), ComposeUtils.fillMax(companion, 1.0F), 0L, 0L, null, 0L,
                                     new TextAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 48, 261116);
@@ -201,7 +203,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             // Every optional argument keeps its default here, which is why the
                             // final mask differs from the one in the titled, full-width cases.
@@ -218,7 +220,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             // The icon is read from a static cache, so only the first composition
                             // pays to build the path.
@@ -284,7 +286,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (!composerImpl.shouldExecute(flags, parametersChanged)) {
                             composerImpl.skipToGroupEnd();
                         }
@@ -296,7 +298,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             TextKt.Text(StringRes.getString(R.string.settings_donate, composerImpl), ComposeUtils.fillMax(companion, 1.0F), 0L, 0L, null, 0L, new TextAlign(3), 0L,
                                     0, false, 0, 0, null, composerImpl, 48, 261116);
@@ -311,7 +313,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             TextKt.Text(StringRes.getString(R.string.gesture_settings_title, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composerImpl, 0, 262142);
@@ -326,7 +328,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             // This uses the same lazy build and cache pattern as the search icon,
                             // keyed on its own static field.
@@ -407,7 +409,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             TextKt.Text(StringRes.getString(R.string.accessibility_dialog_title, composerImpl), ComposeUtils.fillMax(companion, 1.0F), 0L, 0L, null, 0L,
                                     new TextAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 48, 261116);
@@ -422,7 +424,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             TextKt.Text(StringRes.getString(R.string.accessibility_dialog_message, composerImpl), ComposeUtils.fillMax(companion, 1.0F), 0L, 0L, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composerImpl, 48, 262140);
@@ -437,7 +439,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (!composerImpl.shouldExecute(flags, parametersChanged)) {
                             composerImpl.skipToGroupEnd();
                         }
@@ -449,7 +451,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             TextKt.Text(StringRes.getString(R.string.settings_language_dialog_title, composerImpl), ComposeUtils.fillMax(companion, 1.0F), 0L, 0L, null, 0L,
                                     new TextAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 48, 261116);
@@ -464,7 +466,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             TextKt.Text(StringRes.getString(R.string.launch_block_launcher_label, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composerImpl, 0, 262142);
@@ -479,7 +481,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             TextKt.Text(StringRes.getString(R.string.launch_block_launcher_hint, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composerImpl, 0, 262142);
@@ -494,7 +496,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             TextKt.Text(StringRes.getString(R.string.launch_block_launcher_supporting, composerImpl), null, 0L, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
@@ -509,7 +511,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             TextKt.Text(StringRes.getString(R.string.launch_block_target_label, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composerImpl, 0, 262142);
@@ -524,7 +526,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             TextKt.Text(StringRes.getString(R.string.launch_block_target_hint, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composerImpl, 0, 262142);
@@ -539,7 +541,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             // The add icon comes from a helper rather than a field inline here,
                             // and the localized label gives it an accessible name.
@@ -555,7 +557,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             // The edit icon is cached in its own static field, shared with any
                             // other reader of that field.
@@ -599,7 +601,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             // The delete icon is cached on LayoutModifiers, so whatever else reads
                             // that field gets this same vector.
@@ -649,7 +651,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (!composerImpl.shouldExecute(flags, parametersChanged)) {
                             composerImpl.skipToGroupEnd();
                         }
@@ -661,7 +663,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         boolean parametersChanged = (changed & 3) != 2 ? true : false;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             TextKt.Text(StringRes.getString(R.string.settings_open_source_title, composerImpl), ComposeUtils.fillMax(companion, 1.0F), 0L, 0L, null, 0L,
                                     new TextAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 48, 261116);
@@ -679,24 +681,24 @@ public final class ScreenContentLambda implements BinaryAction {
                         HorizontalAlignment alignment = Alignments.horizontal;
                         boolean parametersChanged = (changed & 3) != 2;
                         int flags = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
                             // The list scrolls within at most half the screen height.
                             float maxHeight = ((Configuration) composerImpl.consume(AndroidLocals.configuration)).screenHeightDp / 2.0F;
                             // heightIn runs before scroll in the chain, so the bounded height is
                             // the viewport that scrolls, not the content height.
-                            ModifierChain listModifier = LayoutHelpers.scroll(ComposeUtils.heightIn(ComposeUtils.fillMax(companion, 1.0F), 0.0F, maxHeight, 1), LayoutHelpers.rememberScroll(composerImpl));
-                            VerticalArrangement arrangement = Arrangements.vertical;
-                            MeasurePolicy listPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl, 0);
+                            Modifier listModifier = ModifierUtils.verticalScroll(ComposeUtils.heightIn(ComposeUtils.fillMax(companion, 1.0F), 0.0F, maxHeight, 1), ModifierUtils.rememberScrollState(composerImpl));
+                            VerticalArrangement arrangement = Arrangements.TOP;
+                            MeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
                             // The key hash, the locals and the materialized modifier are captured
                             // before the node starts, because they are written into that node
                             // right after it is created or reused.
-                            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            LocalMap locals = composerImpl.currentLocals();
-                            ModifierChain materialized = LayoutModifiers.materialize(composerImpl, listModifier);
-                            NodeFactory factory = NodeOps.constructor;
+                            int keyHash = Long.hashCode(composerImpl.compositionKey);
+                            LocalMap locals = composerImpl.localMap();
+                            Modifier materialized = LayoutModifiers.materialize(composerImpl, listModifier);
+                            ColorScheme factory = ComposeNodeFunctions.factory;
                             // Emit the outer column node.
-                            composerImpl.startReusableNode();
+                            composerImpl.startNode();
                             // While inserting, a fresh node is created; otherwise the existing
                             // node at this position is reused. The setters below run in both
                             // cases, so they must stay after this branch.
@@ -708,12 +710,12 @@ public final class ScreenContentLambda implements BinaryAction {
                             // The setters write the measure policy, locals, key hash, attach
                             // action and modifier onto the current node, and NodeUpdater.set is
                             // the call that writes each value.
-                            NodeUpdater.set(composerImpl, NodeOps.measurePolicySetter, listPolicy);
-                            NodeUpdater.set(composerImpl, NodeOps.localsSetter, locals);
+                            ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setMeasurePolicy, listPolicy);
+                            ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setCompositionLocals, locals);
                             Integer keyHashValue = keyHash;
-                            NodeUpdater.set(composerImpl, NodeOps.keyHashSetter, keyHashValue);
-                            NodeUpdater.init(composerImpl, NodeOps.attachAction);
-                            NodeUpdater.set(composerImpl, NodeOps.modifierSetter, materialized);
+                            ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setCompositeKeyHash, keyHashValue);
+                            ComposerUpdater.init(composerImpl, ComposeNodeFunctions.initialize);
+                            ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setModifier, materialized);
                             // The replaceable group wraps the loop so that a change in the number
                             // of entries is handled within that group. It is closed by
                             // endGroup(false) after the loop.
@@ -723,25 +725,25 @@ public final class ScreenContentLambda implements BinaryAction {
                             // and close.
                             for (LicenseEntry entry : (List<LicenseEntry>) LicenseList.items) {
                                 // Each row fills the width and gets 8 dp of vertical padding.
-                                ModifierChain rowModifier = LayoutHelpers.padding(ComposeUtils.fillMax(companion, 1.0F), 0.0F, 8.0F, 1);
-                                MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl, 0);
-                                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                                LocalMap rowLocals = composerImpl.currentLocals();
-                                ModifierChain rowMaterialized = LayoutModifiers.materialize(composerImpl, rowModifier);
-                                NodeFactory rowFactory = NodeOps.constructor;
+                                Modifier rowModifier = ModifierUtils.padding(ComposeUtils.fillMax(companion, 1.0F), 0.0F, 8.0F, 1);
+                                MeasurePolicy rowPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+                                int rowKeyHash = Long.hashCode(composerImpl.compositionKey);
+                                LocalMap rowLocals = composerImpl.localMap();
+                                Modifier rowMaterialized = LayoutModifiers.materialize(composerImpl, rowModifier);
+                                ColorScheme rowFactory = ComposeNodeFunctions.factory;
                                 // Emit one column node per license entry.
-                                composerImpl.startReusableNode();
+                                composerImpl.startNode();
                                 if (composerImpl.inserting) {
                                     composerImpl.createNode(rowFactory);
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                NodeUpdater.set(composerImpl, NodeOps.measurePolicySetter, rowPolicy);
-                                NodeUpdater.set(composerImpl, NodeOps.localsSetter, rowLocals);
+                                ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setMeasurePolicy, rowPolicy);
+                                ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setCompositionLocals, rowLocals);
                                 Integer rowKeyHashValue = rowKeyHash;
-                                NodeUpdater.set(composerImpl, NodeOps.keyHashSetter, rowKeyHashValue);
-                                NodeUpdater.init(composerImpl, NodeOps.attachAction);
-                                NodeUpdater.set(composerImpl, NodeOps.modifierSetter, rowMaterialized);
+                                ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setCompositeKeyHash, rowKeyHashValue);
+                                ComposerUpdater.init(composerImpl, ComposeNodeFunctions.initialize);
+                                ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setModifier, rowMaterialized);
                                 String name = entry.name;
                                 // The name is shown at 16 sp in secondaryText, above the license
                                 // line, which is shown at 12 sp in primaryText.

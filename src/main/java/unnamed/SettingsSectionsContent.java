@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.cylerix.jh.R;
@@ -44,26 +46,26 @@ public final class SettingsSectionsContent implements TriFunction {
     @Override
     public final Object invoke(Object box, Object composer, Object flags) {
         ContentScope boxScope = (ContentScope) box;
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         int i = (Integer) flags;
 
-        HorizontalAlignment alignment = Alignments.defaultHorizontal;
+        HorizontalAlignment alignment = Alignments.horizontal;
         // Bits 1 and 2 (mask 6) record what is known about the box scope; when neither is set, ask
         // the composer and mark it changed (4) or unchanged (2).
         if ((i & 6) == 0) {
-            i |= ((UiComposerImpl) uiComposer).changed(boxScope) ? 4 : 2;
+            i |= ((Composer) uiComposer).changed(boxScope) ? 4 : 2;
         }
         // Masking with 0x13 keeps the force bit and the scope's unchanged marker; the value equals
         // 18 only when the scope is known unchanged and nothing is forced, and only then may the
         // body be skipped.
         boolean paramsChanged = (i & 0x13) != 18;
         int forceFlag = i & 1;
-        UiComposerImpl c = (UiComposerImpl) uiComposer;
+        Composer c = (Composer) uiComposer;
         // When the composer reports nothing to redraw, the else branch skips the whole group so
         // the previously emitted nodes stay as they are.
-        if (c.shouldRender(forceFlag, paramsChanged)) {
-            UiModifier modifier = ModifierUtils.padding(
-                    ModifierUtils.applyScopePadding(ModifierNodes.scoped(UiModifiers.empty, boxScope), boxScope), 16.0F);
+        if (c.shouldExecute(forceFlag, paramsChanged)) {
+            Modifier modifier = ModifierUtils.padding(
+                    GestureSettingsUiKt.decorate(ModifierNodes.scoped(ModifierCompanion.INSTANCE, boxScope), boxScope), 16.0F);
             int width = this.sizeClass.widthDp;
 
             StateHolder vm = this.viewModel;
@@ -82,15 +84,15 @@ public final class SettingsSectionsContent implements TriFunction {
             // columns, below it into one stacked column.
             if (width >= 600) {
                 // wide screens: a scrollable row holding two columns of sections
-                c.startReplaceGroup(1106287541);
-                UiModifier scrolled = ModifierUtils.verticalScroll(modifier, ModifierUtils.rememberScrollState(c));
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(24.0F, new IndexedLambda(0)),
+                c.startReplaceableGroup(1106287541);
+                Modifier scrolled = ModifierUtils.verticalScroll(modifier, ModifierUtils.rememberScrollState(c));
+                MeasurePolicy rowPolicy = LayoutFactory.createLayout(new SpacedArrangement(24.0F, new CornerSize(0)),
                         Alignments.defaultVertical, c, 6);
-                int rowHash = Long.hashCode(c.compoundKeyHash);
-                LocalMap rowLocals = c.currentLocalMap();
-                UiModifier rowModifier = ModifierMaterializer.materialize(c, scrolled);
-                NodeFactory factory = UiNodeCompanion.constructor;
-                c.startReusableNode();
+                int rowHash = Long.hashCode(c.compositionKey);
+                LocalMap rowLocals = c.localMap();
+                Modifier rowModifier = LayoutModifiers.materialize(c, scrolled);
+                ColorScheme factory = ComposeNodeFunctions.factory;
+                c.startNode();
                 // On the first composition the node is created; on later passes the existing node
                 // at this slot is reused and only its properties are updated.
                 if (c.inserting) {
@@ -98,120 +100,120 @@ public final class SettingsSectionsContent implements TriFunction {
                 } else {
                     c.useNode();
                 }
-                NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-                NodeUpdates.set(c, setMeasurePolicy, rowPolicy);
-                NodeSetter setLocals = UiNodeCompanion.setLocals;
-                NodeUpdates.set(c, setLocals, rowLocals);
+                ComposeKey setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+                ComposerUpdater.set(c, setMeasurePolicy, rowPolicy);
+                ComposeKey setLocals = ComposeNodeFunctions.setCompositionLocals;
+                ComposerUpdater.set(c, setLocals, rowLocals);
                 Integer boxedRowHash = rowHash;
-                NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-                NodeUpdates.set(c, setKeyHash, boxedRowHash);
-                KeyHashApplier applyKeyHash = UiNodeCompanion.applyKeyHash;
+                ComposeKey setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+                ComposerUpdater.set(c, setKeyHash, boxedRowHash);
+                ComposeSetter applyKeyHash = ComposeNodeFunctions.initialize;
                 // The key hash is applied after it is set, so the node receives this position's
                 // compound key before its modifier is set.
-                NodeUpdates.apply(c, applyKeyHash);
-                NodeSetter setModifier = UiNodeCompanion.setModifier;
-                NodeUpdates.set(c, setModifier, rowModifier);
+                ComposerUpdater.init(c, applyKeyHash);
+                ComposeKey setModifier = ComposeNodeFunctions.setModifier;
+                ComposerUpdater.set(c, setModifier, rowModifier);
 
                 // first column: appearance and language
-                UiModifier firstCell = FlexModifiers.weighted();
-                ColumnPolicy firstPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(24.0F, new IndexedLambda(0)),
+                Modifier firstCell = FillerModifier.fill();
+                MeasurePolicy firstPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(24.0F, new CornerSize(0)),
                         alignment, c, 6);
-                int firstHash = Long.hashCode(c.compoundKeyHash);
-                LocalMap firstLocals = c.currentLocalMap();
-                UiModifier firstModifier = ModifierMaterializer.materialize(c, firstCell);
-                c.startReusableNode();
+                int firstHash = Long.hashCode(c.compositionKey);
+                LocalMap firstLocals = c.localMap();
+                Modifier firstModifier = LayoutModifiers.materialize(c, firstCell);
+                c.startNode();
                 if (c.inserting) {
                     c.createNode(factory);
                 } else {
                     c.useNode();
                 }
-                NodeUpdates.set(c, setMeasurePolicy, firstPolicy);
-                NodeUpdates.set(c, setLocals, firstLocals);
-                KeyHashUpdater.update(firstHash, c, setKeyHash, c, applyKeyHash);
-                NodeUpdates.set(c, setModifier, firstModifier);
+                ComposerUpdater.set(c, setMeasurePolicy, firstPolicy);
+                ComposerUpdater.set(c, setLocals, firstLocals);
+                StringResolver.updateCompositeKeyHash(firstHash, c, setKeyHash, c, applyKeyHash);
+                ComposerUpdater.set(c, setModifier, firstModifier);
                 // The final 48 is the flags argument passed on to each section call; it is the
                 // same for every section in both layouts.
-                SettingsSection.show(StringResources.get(R.string.settings_section_appearance, c),
+                SettingsSection.show(StringRes.getString(R.string.settings_section_appearance, c),
                         ComposableLambdas.rememberLambda(22782459, new ToggleLambda(vm, appearance, 1), c), c, 48);
-                SettingsSection.show(StringResources.get(R.string.settings_section_language, c),
+                SettingsSection.show(StringRes.getString(R.string.settings_section_language, c),
                         ComposableLambdas.rememberLambda(143973540, new ToggleLambda(vm, language, 2), c), c, 48);
-                c.end(true);
+                c.endGroup(true);
 
                 // second column: gesture and more
-                UiModifier secondCell = FlexModifiers.weighted();
-                ColumnPolicy secondPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(24.0F, new IndexedLambda(0)),
+                Modifier secondCell = FillerModifier.fill();
+                MeasurePolicy secondPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(24.0F, new CornerSize(0)),
                         alignment, c, 6);
-                int secondHash = Long.hashCode(c.compoundKeyHash);
-                LocalMap secondLocals = c.currentLocalMap();
-                UiModifier secondModifier = ModifierMaterializer.materialize(c, secondCell);
-                c.startReusableNode();
+                int secondHash = Long.hashCode(c.compositionKey);
+                LocalMap secondLocals = c.localMap();
+                Modifier secondModifier = LayoutModifiers.materialize(c, secondCell);
+                c.startNode();
                 if (c.inserting) {
                     c.createNode(factory);
                 } else {
                     c.useNode();
                 }
-                NodeUpdates.set(c, setMeasurePolicy, secondPolicy);
-                NodeUpdates.set(c, setLocals, secondLocals);
-                KeyHashUpdater.update(secondHash, c, setKeyHash, c, applyKeyHash);
-                NodeUpdates.set(c, setModifier, secondModifier);
-                SettingsSection.show(StringResources.get(R.string.settings_section_gesture, c),
+                ComposerUpdater.set(c, setMeasurePolicy, secondPolicy);
+                ComposerUpdater.set(c, setLocals, secondLocals);
+                StringResolver.updateCompositeKeyHash(secondHash, c, setKeyHash, c, applyKeyHash);
+                ComposerUpdater.set(c, setModifier, secondModifier);
+                SettingsSection.show(StringRes.getString(R.string.settings_section_gesture, c),
                         ComposableLambdas.rememberLambda(2058175652, new RowSectionLambda(gestureState, ctx, vm, gestureClick, 0), c),
                         c, 48);
-                SettingsSection.show(StringResources.get(R.string.settings_more, c),
+                SettingsSection.show(StringRes.getString(R.string.settings_more, c),
                         ComposableLambdas.rememberLambda(-1736279795,
                                 new MoreSectionLambda(gestureState, vm, moreClick, moreItemClick, moreAboutClick, moreExtraClick, 0), c),
                         c, 48);
                 // Three closes, innermost first: the second column node, the row node, then the
                 // replace group opened at the start of this branch.
-                c.end(true);
-                c.end(true);
-                c.end(false);
+                c.endGroup(true);
+                c.endGroup(true);
+                c.endGroup(false);
             } else {
                 // narrow screens: one scrollable column with all sections
-                c.startReplaceGroup(1112022014);
-                UiModifier scrolled = ModifierUtils.verticalScroll(modifier, ModifierUtils.rememberScrollState(c));
-                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(24.0F, new IndexedLambda(0)),
+                c.startReplaceableGroup(1112022014);
+                Modifier scrolled = ModifierUtils.verticalScroll(modifier, ModifierUtils.rememberScrollState(c));
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(24.0F, new CornerSize(0)),
                         alignment, c, 6);
-                int colHash = Long.hashCode(c.compoundKeyHash);
-                LocalMap colLocals = c.currentLocalMap();
-                UiModifier colModifier = ModifierMaterializer.materialize(c, scrolled);
-                NodeFactory colFactory = UiNodeCompanion.constructor;
-                c.startReusableNode();
+                int colHash = Long.hashCode(c.compositionKey);
+                LocalMap colLocals = c.localMap();
+                Modifier colModifier = LayoutModifiers.materialize(c, scrolled);
+                ColorScheme colFactory = ComposeNodeFunctions.factory;
+                c.startNode();
                 if (c.inserting) {
                     c.createNode(colFactory);
                 } else {
                     c.useNode();
                 }
-                NodeUpdates.set(c, UiNodeCompanion.setMeasurePolicy, columnPolicy);
-                NodeUpdates.set(c, UiNodeCompanion.setLocals, colLocals);
+                ComposerUpdater.set(c, ComposeNodeFunctions.setMeasurePolicy, columnPolicy);
+                ComposerUpdater.set(c, ComposeNodeFunctions.setCompositionLocals, colLocals);
                 Integer boxedColHash = colHash;
-                NodeUpdates.set(c, UiNodeCompanion.setKeyHash, boxedColHash);
-                NodeUpdates.apply(c, UiNodeCompanion.applyKeyHash);
-                NodeUpdates.set(c, UiNodeCompanion.setModifier, colModifier);
+                ComposerUpdater.set(c, ComposeNodeFunctions.setCompositeKeyHash, boxedColHash);
+                ComposerUpdater.init(c, ComposeNodeFunctions.initialize);
+                ComposerUpdater.set(c, ComposeNodeFunctions.setModifier, colModifier);
 
-                SettingsSection.show(StringResources.get(R.string.settings_section_appearance, c),
+                SettingsSection.show(StringRes.getString(R.string.settings_section_appearance, c),
                         ComposableLambdas.rememberLambda(-1087182922, new ToggleLambda(vm, appearance, 3), c), c, 48);
 
-                SettingsSection.show(StringResources.get(R.string.settings_section_language, c),
+                SettingsSection.show(StringRes.getString(R.string.settings_section_language, c),
                         ComposableLambdas.rememberLambda(-101353377, new ToggleLambda(vm, language, 4), c), c, 48);
 
-                SettingsSection.show(StringResources.get(R.string.settings_section_gesture, c),
+                SettingsSection.show(StringRes.getString(R.string.settings_section_gesture, c),
                         ComposableLambdas.rememberLambda(-272192834, new RowSectionLambda(gestureState, ctx, vm, gestureClick, 1), c),
                         c, 48);
 
-                SettingsSection.show(StringResources.get(R.string.settings_more, c),
+                SettingsSection.show(StringRes.getString(R.string.settings_more, c),
                         ComposableLambdas.rememberLambda(-443032291,
                                 new MoreSectionLambda(gestureState, vm, moreClick, moreItemClick, moreAboutClick, moreExtraClick, 1), c),
                         c, 48);
 
                 // Two closes here: the single column node, then the replace group, matching the
                 // two opens in this branch.
-                c.end(true);
-                c.end(false);
+                c.endGroup(true);
+                c.endGroup(false);
             }
         } else {
             c.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

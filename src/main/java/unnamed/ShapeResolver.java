@@ -13,8 +13,8 @@ public abstract class ShapeResolver {
      * Maps a shape key to a shape from the shapes current in the composition; each case depends on
      * the enum's declaration order, so reordering the enum changes the result.
      */
-    public static final UiShape resolve(ShapeKey type, UiComposer composer) {
-        ShapeSet shapes = (ShapeSet) ((UiComposerImpl) composer).consume(LocalShapes);
+    public static final UiShape resolve(ShapeKey type, Composer composer) {
+        ShapeSet shapes = (ShapeSet) ((Composer) composer).consume(LocalShapes);
         switch (type.ordinal()) {
             case 0:
                 return shapes.extraExtraLarge;

@@ -48,7 +48,7 @@ public final class TextLayoutInvoker implements BinaryAction {
         ExecutorBase.layoutText(
                 this.scope,  this.layoutDirection,  this.textStyle,  this.density,
                 this.softWrap,  this.overflow,  this.paragraphSpacing,  this.measureCache,
-                this.placeholders, (ComposerHandle)composer, ComposerUtils.updateChangedFlags(this.widthPx | 1),
+                this.placeholders, (Composer)composer, ComposerUtils.updateChangedFlags(this.widthPx | 1),
                 ComposerUtils.updateChangedFlags(this.heightPx)
         );
         return UnitValue.INSTANCE;
