@@ -70,7 +70,7 @@ public final class ComposeHostView extends FrameLayout {
     }
 
     private void schedule() {
-        if (scheduled) return;
+        if (scheduled || content == null) return;
         scheduled = true;
         handler.post(this::recompose);
     }

@@ -28,8 +28,8 @@ class ComposeStandInTest {
     private fun text(value: String, c: Composer) =
         TextKt.Text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 262142)
 
-    private fun edge(onWidth: UnaryAction = ignore, onSegments: UnaryAction = ignore) =
-        EdgeSettingsComposable(24, onWidth, 60, ignore, 50, ignore, 2, onSegments)
+    private fun edge(onWidth: UnaryAction = ignore, segments: Int = 2, onSegments: UnaryAction = ignore) =
+        EdgeSettingsComposable(24, onWidth, 60, ignore, 50, ignore, segments, onSegments)
 
     private fun host(content: BinaryAction) = ComposeHostView(app).apply { setContent(content) }
 
@@ -110,18 +110,6 @@ class ComposeStandInTest {
     }
 
     @Test
-    fun stateWriteFromACallbackRecomposesTheView() {
-        val on = StateHolder(false)
-        val view = host(body { c, _ ->
-            text(if (on.value as Boolean) "on" else "off", c)
-            SwitchWidgets.SwitchRow(on.value as Boolean, UnaryAction { on.value = it }, null, false, null, c, 48, 124)
-        })
-        view.all<Switch>().single().isChecked = true
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("on"), view.all<TextView>().filter { it !is Switch }.map { it.text.toString() })
-    }
-
-    @Test
     fun edgeSettingsShowsFourLabelledSlidersWithTheirValueTexts() {
         val view = host(body { c, changed -> edge().invoke(null, c, changed) })
         assertEquals(
@@ -132,12 +120,17 @@ class ComposeStandInTest {
     }
 
     @Test
-    fun movingTheSegmentSliderCallsItsCallbackWithAnIntFrom1To3() {
+    fun movingTheSegmentSliderCallsItsCallbackWithAnIntFrom1To3AndTheWriteRecomposes() {
+        val segments = StateHolder(2)
         val counts = ArrayList<Any?>()
-        val view = host(body { c, changed -> edge(onSegments = UnaryAction { counts.add(it) }).invoke(null, c, changed) })
-        val segments = view.all<SeekBar>()[3]
-        segments.progress = 2
-        segments.progress = 0
+        val view = host(body { c, changed ->
+            edge(segments = segments.value as Int, onSegments = UnaryAction { counts.add(it); segments.value = it }).invoke(null, c, changed)
+        })
+        val bar = view.all<SeekBar>()[3]
+        bar.progress = 2
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("3 segments", view.all<TextView>().last().text.toString())
+        bar.progress = 0
         assertEquals(listOf<Any>(3, 1), counts)
     }
 
