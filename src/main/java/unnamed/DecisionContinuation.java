@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class DecisionContinuation extends ScopedContinuation {
     /**
      * _decision: 0 means undecided, 1 means the caller already suspended, 2 means the result
@@ -11,7 +14,7 @@ public final class DecisionContinuation extends ScopedContinuation {
     // Accessed only through decisionUpdater
     private volatile int _decision$volatile;
 
-    public DecisionContinuation(TaskContinuation continuation, ExecutionContext context) {
+    public DecisionContinuation(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
 
-public final class DisplayFeatureMapper implements Arrangement2 {
+public final class DisplayFeatureMapper implements UnaryAction {
 	@Override
 	public final Object invoke(Object displayFeature) {
 		// Throws ClassCastException for anything that is not a SidecarDisplayFeature.

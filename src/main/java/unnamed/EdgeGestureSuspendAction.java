@@ -2,31 +2,45 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import com.cylerix.jh.data.gesture.GestureSettingsState;
 import com.cylerix.jh.screens.gesture.service.EdgeGestureAccessibilityService;
 import com.cylerix.jh.screens.gesture.service.ServiceRestartReceiver;
 
 import java.lang.ref.Reference;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Runs one of nine suspend bodies picked by caseIndex (0 to 7, anything else acts as the default).
  * The 2 passed to super is the arity of invoke. target is fixed per instance; argument is either
  * set at build time or bound by create().
  */
-public final class EdgeGestureSuspendAction extends SuspendLambdaBase implements BinaryAction {
+public final class EdgeGestureSuspendAction extends SuspendLambda implements BinaryAction {
     public final int caseIndex;
     public final Object target;
     public Object argument;
 
     // The argument is supplied later through create()
-    public EdgeGestureSuspendAction(Object target, ContinuationHandle continuation, int caseIndex) {
+    public EdgeGestureSuspendAction(Object target, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.target = target;
     }
 
     // The argument is fixed when the action is built
-    public EdgeGestureSuspendAction(Object argument, Context target, ContinuationHandle continuation, int caseIndex) {
+    public EdgeGestureSuspendAction(Object argument, Context target, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.argument = argument;
@@ -34,7 +48,7 @@ public final class EdgeGestureSuspendAction extends SuspendLambdaBase implements
     }
 
     @Override
-    public final ContinuationHandle create(Object argument, ContinuationHandle continuation) {
+    public final Continuation create(Object argument, Continuation continuation) {
         // Cases 2 and 6 keep the argument this instance was built with and ignore the one passed
         // in. Every other case binds the passed argument to a fresh copy, so this instance is
         // never changed.
@@ -60,40 +74,40 @@ public final class EdgeGestureSuspendAction extends SuspendLambdaBase implements
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each case casts the first parameter to the type its body expects, so a wrong type fails
         // here with ClassCastException. Cases 0, 1 and 5 return the body's result; all others
-        // always return UnitValue.
+        // always return Unit.
         switch(caseIndex) {
             case 0: {
-                return ((EdgeGestureSuspendAction)this.create((TaskScope)coroutineScope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((EdgeGestureSuspendAction)this.create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((EdgeGestureSuspendAction)this.create(coroutineScope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((EdgeGestureSuspendAction)this.create(coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                ((EdgeGestureSuspendAction)this.create((TaskScope)coroutineScope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((EdgeGestureSuspendAction)this.create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
-                ((EdgeGestureSuspendAction)this.create((CollectedState)coroutineScope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((EdgeGestureSuspendAction)this.create((CollectedState)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4: {
-                ((EdgeGestureSuspendAction)this.create((TaskScope)coroutineScope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((EdgeGestureSuspendAction)this.create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 5: {
-                return ((EdgeGestureSuspendAction)this.create((TaskScope)coroutineScope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((EdgeGestureSuspendAction)this.create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                ((EdgeGestureSuspendAction)this.create((TaskScope)coroutineScope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((EdgeGestureSuspendAction)this.create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 7: {
-                ((EdgeGestureSuspendAction)this.create((MutablePrefs)coroutineScope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((EdgeGestureSuspendAction)this.create((MutablePreferences)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                ((EdgeGestureSuspendAction)this.create((MutablePrefs)coroutineScope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((EdgeGestureSuspendAction)this.create((MutablePreferences)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -103,12 +117,12 @@ public final class EdgeGestureSuspendAction extends SuspendLambdaBase implements
         switch(caseIndex) {
             case 0: {
                 ResultChecks.throwOnFailure(result);
-                TaskScope scope = (TaskScope) this.argument;
+                CoroutineScope scope = (CoroutineScope) this.argument;
                 JobRestarter restarter = (JobRestarter) this.target;
                 // Taking the old job out first lets the new task receive it, while no other caller
                 // can reuse it. The returned Boolean is false when another job was stored between
                 // the two calls. The new task is launched either way.
-                JobHandle previous = (JobHandle) restarter.activeJob.getAndSet(null);
+                Job previous = (Job) restarter.activeJob.getAndSet(null);
                 return restarter.activeJob.compareAndSet(null, BaseNode.launch(scope, null, null, new ChainedLaunchTask(previous, restarter, null, 15), 3));
             }
             case 1: {
@@ -145,17 +159,17 @@ public final class EdgeGestureSuspendAction extends SuspendLambdaBase implements
                         requireEdgeViewManager(service).applySettings(service.settings);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CollectedState state = (CollectedState) this.argument;
                 ResultChecks.throwOnFailure(result);
                 ((EdgeGestureAccessibilityService) this.target).collectedState = state;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResultChecks.throwOnFailure(result);
-                TaskScope scope = (TaskScope) this.argument;
+                CoroutineScope scope = (CoroutineScope) this.argument;
                 LifecycleScope lifecycleScope = (LifecycleScope) this.target;
                 LifecycleHolder lifecycle = lifecycleScope.lifecycle;
                 // Observe only from INITIALIZED onward in enum order. Otherwise the scope's
@@ -163,27 +177,27 @@ public final class EdgeGestureSuspendAction extends SuspendLambdaBase implements
                 if (lifecycle.currentState.compareTo(LifecycleStage.INITIALIZED) >= 0) {
                     lifecycle.addObserver(lifecycleScope);
                 } else {
-                    ContextCancellation.cancel(scope.context(), null);
+                    JobKt.cancel(scope.getCoroutineContext(), null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ResultChecks.throwOnFailure(result);
-                TaskContext context = ((TaskScope) this.argument).context();
-                JobKey key = JobKey.KEY;
-                ContextElement element = context.get(key);
+                CoroutineContext context = ((CoroutineScope) this.argument).getCoroutineContext();
+                Job.Key key = Job.Key;
+                CoroutineContext.Element element = context.get(key);
                 // Fails with NullPointerException when the scope carries no element under JobKey.
                 element.getClass();
-                ContextJob job = (ContextJob) element;
+                Job job = (Job) element;
                 DeferredResult deferred = DeferredFactory.newDeferred();
                 ResultForwarder forwarder = new ResultForwarder(deferred, (BinaryAction) this.target, null, 19);
-                TaskContext combined = ContextUtils.combine(EmptyTaskContext.INSTANCE, job, true);
-                TaskDispatcher dispatcher = DefaultDispatchers.DEFAULT;
+                CoroutineContext combined = ContextUtils.combine(EmptyCoroutineContext.INSTANCE, job, true);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The dispatcher is added only when the combined context is not the dispatcher
                 // itself and holds nothing under the key.
-                TaskContext startContext = combined != dispatcher && combined.get(key) == null ? combined.plus(dispatcher) : combined;
-                AbstractTask task = new BlockingTask(startContext, true);
-                task.start(StartMode.UNDISPATCHED, task, forwarder);
+                CoroutineContext startContext = combined != dispatcher && combined.get(key) == null ? combined.plus(dispatcher) : combined;
+                BaseObserver task = new ErrorLoggingObserver(startContext, true);
+                task.start(CoroutineStart.UNDISPATCHED, task, forwarder);
                 Object value = null;
                 // Wait for the deferred result, retrying when the wait is interrupted
                 while (deferred.state() instanceof IncompleteState) {
@@ -209,13 +223,13 @@ public final class EdgeGestureSuspendAction extends SuspendLambdaBase implements
                     }
                     value = ContextUtils.unboxState(state);
                 } else {
-                    Errors.fail("This job has not completed yet");
+                    CornerSize.throwIllegalState("This job has not completed yet");
                 }
                 return value;
             }
             case 6: {
                 ResultChecks.throwOnFailure(result);
-                int stable = ServiceRestartReceiver.stable;
+                int stable = ServiceRestartReceiver.DEFAULT_FLAGS;
                 try {
                     Reference ref = EdgeGestureAccessibilityService.instanceRef;
                     if ((ref != null ? (EdgeGestureAccessibilityService) ref.get() : null) != null) {
@@ -235,19 +249,19 @@ public final class EdgeGestureSuspendAction extends SuspendLambdaBase implements
                 } catch (Exception e) {
                     // Ignored: the service may already be gone
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                MutablePrefs prefs = (MutablePrefs) this.argument;
+                MutablePreferences prefs = (MutablePreferences) this.argument;
                 ResultChecks.throwOnFailure(result);
                 prefs.set(PreferenceKeys.LANGUAGE, ((AppLanguage) this.target).value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                MutablePrefs prefs = (MutablePrefs) this.argument;
+                MutablePreferences prefs = (MutablePreferences) this.argument;
                 ResultChecks.throwOnFailure(result);
                 prefs.set(PreferenceKeys.THEME_MODE, ((ThemeMode) this.target).value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Observer that logs every error it receives instead of propagating it.
  */
 public class ErrorLoggingObserver extends BaseObserver {
-   public ErrorLoggingObserver(Scheduler scheduler, boolean active) {
+   public ErrorLoggingObserver(CoroutineContext scheduler, boolean active) {
       super(scheduler, active);
    }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Cancellation used to stop collecting a flow early; it records the collector that aborted so the
  * caller can tell its own abort apart from others.
@@ -9,7 +11,7 @@ import java.util.concurrent.CancellationException;
 public final class FlowAbortException extends CancellationException {
     public final transient Object collector;
 
-    public FlowAbortException(ElementCollector flowEx) {
+    public FlowAbortException(FlowCollector flowEx) {
         super("Flow was aborted, no more elements needed");
         this.collector = flowEx;
     }

@@ -12,6 +12,9 @@ import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.view.KeyEvent;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
 import com.cylerix.jh.data.gesture.ExpandPanelSettingsKt;
 import com.cylerix.jh.data.gesture.GestureAction;
 import com.cylerix.jh.data.gesture.GestureSettingsKeys;
@@ -22,6 +25,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Carries out the gesture actions for the accessibility service and tracks recently switched apps
@@ -34,7 +44,7 @@ public final class GestureActionRunner {
     public final ContextHelper homeDirectory;
     public String lastPackage;
     public boolean torchOn;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public ErrorLoggingObserver blacklistFlow;
     public Set blacklistCache;
     public long blacklistCacheTime;
@@ -50,8 +60,8 @@ public final class GestureActionRunner {
         systemService.getClass();
         this.cameraManager = (CameraManager) systemService;
         this.homeDirectory = new ContextHelper(this.service, false);
-        JobHandle job = SettingsIcons.createJob();
-        ThemeStyle dispatcher = DispatcherRegistry.defaultDispatcher;
+        Job job = SettingsIcons.createJob();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         this.scope = BaseNode.scopeOf(ContextCombiner.plus(job, DispatcherSource.dispatcher));
         // The blacklist is cached for 5000 ms, which keeps repeated gestures from reading
         // preferences again each time.
@@ -69,7 +79,7 @@ public final class GestureActionRunner {
         try {
             RunnerSuspendBlock loader = new RunnerSuspendBlock(this, null, 0);
             // runBlocking waits on the calling thread until the preferences have been read.
-            Set blacklist = (Set) ((PreferenceSnapshot) BaseNode.runBlocking(EmptyContext.INSTANCE, loader)).get(GestureSettingsKeys.INSTANCE.getAPP_SWITCH_BLACKLIST());
+            Set blacklist = (Set) ((Preferences) BaseNode.runBlocking(EmptyCoroutineContext.INSTANCE, loader)).get(GestureSettingsKeys.INSTANCE.getAPP_SWITCH_BLACKLIST());
             if (blacklist == null) {
                 blacklist = emptySet;
             }
@@ -203,8 +213,8 @@ public final class GestureActionRunner {
                     panel.close();
                     return;
                 }
-                ValueFlow shortcutsFlow = ExpandPanelSettingsKt.expandPanelShortcutsFlow(this.service);
-                ValueFlow shortcutValues = ((StoreDelegate) ((StoreHolder) DataStoreAccess.getStore(this.service)).delegate).getData();
+                Flow shortcutsFlow = ExpandPanelSettingsKt.expandPanelShortcutsFlow(this.service);
+                Flow shortcutValues = ((DataStore) ((StoreHolder) DataStoreAccess.getStore(this.service)).delegate).getData();
                 FlowTransform transform = new FlowTransform(shortcutValues, 3);
                 RunnerCallback callback = new RunnerCallback(this, 0);
                 RunnerCallback callback2 = new RunnerCallback(this, 1);

@@ -4,12 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.BaseNode;
-import unnamed.DispatcherRegistry;
 import unnamed.DispatcherSource;
-import unnamed.SuspendContextAction;
+import unnamed.EdgeGestureSuspendAction;
 import unnamed.SuspendContextBlock;
-import unnamed.ThemeStyle;
 
 /**
  * Restarts background work after the device boots or this app is updated; any other broadcast
@@ -31,14 +31,14 @@ public final class ServiceRestartReceiver extends BroadcastReceiver {
         }
         switch (action) {
             case Intent.ACTION_BOOT_COMPLETED -> {
-                ThemeStyle dispatcher = DispatcherRegistry.defaultDispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The coroutine is started instead of the work being done here, so onReceive
                 // returns quickly on the main thread.
                 BaseNode.launch(BaseNode.scopeOf(DispatcherSource.dispatcher), null, null, new SuspendContextBlock(this, context, null, 7), 3);
             }
             case Intent.ACTION_MY_PACKAGE_REPLACED -> {
-                ThemeStyle dispatcher = DispatcherRegistry.defaultDispatcher;
-                BaseNode.launch(BaseNode.scopeOf(DispatcherSource.dispatcher), null, null, new SuspendContextAction(this, context, null, 6), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BaseNode.launch(BaseNode.scopeOf(DispatcherSource.dispatcher), null, null, new EdgeGestureSuspendAction(this, context, null, 6), 3);
             }
         }
     }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+
+/** A coroutine whose uncaught failure goes to onError; tag is its context. */
+public abstract class BaseObserver extends AbstractCoroutine<Object> {
+    public final CoroutineContext tag;
+
+    public BaseObserver(CoroutineContext context, boolean active) {
+        super(context, true, active);
+        this.tag = getContext();
+    }
+
+    @Override
+    protected final boolean handleJobException(Throwable error) {
+        return onError(error);
+    }
+
+    public boolean onError(Throwable error) {
+        return false;
+    }
+}

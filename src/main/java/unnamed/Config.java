@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The Koin container. */
+public class Config {
+}

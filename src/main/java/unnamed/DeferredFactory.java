@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DeferredFactory {
+    public static DeferredResult newDeferred() {
+        return new DeferredResult();
+    }
+}

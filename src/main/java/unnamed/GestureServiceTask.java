@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.cylerix.jh.data.gesture.GestureSettingsRepository;
+import com.cylerix.jh.data.gesture.GestureSettingsState;
+import com.cylerix.jh.screens.gesture.service.EdgeGestureAccessibilityService;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * The service's work on its scope. Kind 0: re-reads the settings and rebuilds the strips. Kind 1:
+ * collects the settings; the first value builds the strips, each later one goes through
+ * EdgeGestureSuspendAction case 2 with the value before it.
+ */
+public final class GestureServiceTask extends TaskLambda {
+    public final EdgeGestureAccessibilityService service;
+    public final int caseIndex;
+
+    public GestureServiceTask(EdgeGestureAccessibilityService service, Continuation continuation, int caseIndex) {
+        super(continuation);
+        this.service = service;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    protected final TaskLambda copy(Continuation continuation) {
+        return new GestureServiceTask(service, continuation, caseIndex);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        Flow settings = new GestureSettingsRepository(service).getSettings();
+        if (caseIndex == 0) {
+            if (label++ == 0 && (result = FlowKt.first(settings, this)) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+            service.settings = (GestureSettingsState) result;
+            service.rebuildEdgeViews();
+            return Unit.INSTANCE;
+        }
+        if (label++ > 0) {
+            return Unit.INSTANCE;
+        }
+        return settings.collect((value, continuation) -> {
+            GestureSettingsState previous = service.settings;
+            service.settings = (GestureSettingsState) value;
+            if (previous == null) {
+                service.rebuildEdgeViews();
+                return Unit.INSTANCE;
+            }
+            return new EdgeGestureSuspendAction(previous, service, null, 2).invoke(service.scope, continuation);
+        }, this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a lifecycle observer. */
+public interface LifecycleListener {
+}

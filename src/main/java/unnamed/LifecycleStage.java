@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Lifecycle states in their order. */
+public enum LifecycleStage {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state of a DataStore's value. */
+public class Snapshot {
+}

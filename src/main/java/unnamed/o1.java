@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A library interface whose members all have defaults. */
+public interface o1 {
+}

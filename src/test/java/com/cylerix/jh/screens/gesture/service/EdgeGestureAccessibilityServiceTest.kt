@@ -1,0 +1,216 @@
+package com.cylerix.jh.screens.gesture.service
+
+import android.app.usage.UsageStatsManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.media.AudioManager
+import android.os.Looper
+import android.os.VibratorManager
+import android.view.Gravity
+import android.view.MotionEvent
+import android.view.View
+import android.view.WindowManager
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.datastore.preferences.core.edit
+import com.cylerix.jh.data.gesture.EXPAND_PANEL_SHORTCUTS
+import com.cylerix.jh.data.gesture.GestureAction
+import com.cylerix.jh.data.gesture.GestureSettingsRepository
+import com.cylerix.jh.data.gesture.GestureSettingsState
+import com.cylerix.jh.data.gesture.appDataStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import unnamed.EdgeViewManager.BOTTOM
+import unnamed.EdgeViewManager.LEFT
+import unnamed.EdgeViewManager.RIGHT
+
+@RunWith(RobolectricTestRunner::class)
+class EdgeGestureAccessibilityServiceTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val repository = GestureSettingsRepository(app)
+    private lateinit var service: EdgeGestureAccessibilityService
+    private val runner get() = service.gestureHandler.runner
+    private val quiet = GestureSettingsState(vibrationEnabled = false)
+
+    private fun connect(strips: Int) {
+        service = Robolectric.setupService(EdgeGestureAccessibilityService::class.java)
+        EdgeGestureAccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
+        settle { windows().size == strips }
+    }
+
+    private fun settle(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("timed out")
+    }
+
+    private fun windows(): List<View> =
+        (Shadow.extract<Any>(service.getSystemService(Context.WINDOW_SERVICE)) as ShadowWindowManagerImpl).views
+
+    private fun strip(edge: Int, segment: Int) = service.edgeViewManager.views.single { (it.tag as IntArray).contentEquals(intArrayOf(edge, segment)) }
+
+    private fun swipe(view: View, dx: Float, dy: Float) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 100f + dx, 100f + dy, 0))
+    }
+
+    private fun globalActions() = shadowOf(service).globalActionsPerformed
+
+    private fun install(vararg packages: String) = packages.forEach {
+        val component = ComponentName(it, "$it.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(component)
+        shadowOf(app.packageManager).addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
+    private fun startedPackage() = shadowOf(app).nextStartedActivity?.`package`
+
+    @Test
+    fun stripsFollowTheSettingsAndASwipeAwayFromTheEdgeRunsTheSegmentsAction() = runBlocking {
+        repository.setLeftSegmentCount(3)
+        repository.setBottomSegmentCount(2)
+        repository.setLeftEdgeGesture(1, GestureAction.HOME)
+        repository.setLeftEdgeGesture(2, GestureAction.BACK)
+        repository.setLeftEdgeGesture(3, GestureAction.RECENT)
+        connect(6)
+        windows().forEach { assertEquals(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, (it.layoutParams as WindowManager.LayoutParams).type) }
+        val left = (0..2).map { strip(LEFT, it).layoutParams as WindowManager.LayoutParams }
+        assertEquals(listOf(left[0].height, left[0].height), listOf(left[1].y - left[0].y, left[2].y - left[1].y))
+        assertEquals(Gravity.BOTTOM or Gravity.LEFT, (strip(BOTTOM, 1).layoutParams as WindowManager.LayoutParams).gravity)
+
+        (0..2).forEach { swipe(strip(LEFT, it), 60f, 0f) }
+        swipe(strip(RIGHT, 0), 60f, 0f)
+        swipe(strip(BOTTOM, 1), 0f, -60f)
+        assertEquals(listOf(2, 1, 3), globalActions())
+        swipe(strip(RIGHT, 0), -60f, 0f)
+        swipe(strip(BOTTOM, 0), 0f, -60f)
+        assertEquals(listOf(2, 1, 3, 1, 2), globalActions())
+    }
+
+    @Test
+    fun aSettingsChangeRelaysTheStripsAndGesturesOffRemovesThem() = runBlocking {
+        connect(3)
+        repository.setLeftSegmentCount(2)
+        settle { windows().size == 4 }
+        repository.setRightEdgeWidth(40)
+        settle { strip(RIGHT, 0).layoutParams.width == strip(LEFT, 0).layoutParams.width * 2 }
+        repository.setHideOverlay(true)
+        settle { service.settings.hideOverlay }
+        assertEquals(4, windows().size)
+        repository.setGestureEnabled(false)
+        settle { windows().isEmpty() }
+        repository.setGestureEnabled(true)
+        settle { windows().size == 4 }
+    }
+
+    @Test
+    fun mediaKeysAndTheAssistantRunOnTheHost() {
+        connect(3)
+        runner.performAction(GestureAction.PREVIOUS_TRACK, quiet)
+        runner.performAction(GestureAction.NEXT_TRACK, quiet)
+        val keys = shadowOf(app.getSystemService(AudioManager::class.java)).dispatchedMediaKeyEvents
+        assertEquals(listOf(0 to 88, 1 to 88, 0 to 87, 1 to 87), keys.map { it.action to it.keyCode })
+        runner.performAction(GestureAction.VOICE_ASSISTANT, quiet)
+        val assist = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_ASSIST, assist.action)
+        assertTrue(assist.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+    }
+
+    @Test
+    fun vibratesOnlyWhenEnabledAndNoneDoesNothing() {
+        connect(3)
+        val vibrator = shadowOf(app.getSystemService(VibratorManager::class.java)!!.defaultVibrator)
+        runner.performAction(GestureAction.HOME, quiet)
+        assertTrue(!vibrator.isVibrating)
+        runner.performAction(GestureAction.NONE, GestureSettingsState())
+        assertTrue(!vibrator.isVibrating)
+        runner.performAction(GestureAction.HOME, GestureSettingsState())
+        assertEquals(50L, vibrator.milliseconds)
+        assertEquals(listOf(2, 2), globalActions())
+    }
+
+    @Test
+    fun lastAppTakesTheNewestUsableFromHistorySkippingTheCurrentAndBlacklisted() = runBlocking {
+        install("app.a", "app.b", "app.c")
+        repository.saveBlacklist(setOf("app.b"))
+        connect(3)
+        runner.recentPackages.addAll(listOf("app.a", "app.b"))
+        runner.lastPackage = "app.c"
+        runner.performAction(GestureAction.LAST_APP, quiet)
+        assertEquals("app.a", startedPackage())
+        assertEquals(listOf("app.b", "app.c"), runner.recentPackages)
+        runner.performAction(GestureAction.LAST_APP, quiet)
+        assertEquals("app.c", startedPackage())
+        assertEquals(listOf("app.b", "app.a"), runner.recentPackages)
+        assertEquals("app.c", runner.lastPackage)
+    }
+
+    @Test
+    fun lastAppFallsBackToRecentUsageThenToTheRecentsScreen() = runBlocking {
+        install("app.x", "app.y", "app.z")
+        repository.saveBlacklist(setOf("app.z"))
+        connect(3)
+        runner.performAction(GestureAction.LAST_APP, quiet)
+        assertEquals(listOf(3), globalActions())
+        val now = System.currentTimeMillis()
+        val usage = shadowOf(app.getSystemService(UsageStatsManager::class.java))
+        listOf("app.x" to 3000, "app.y" to 2000, app.packageName to 100, "app.z" to 50).forEach { (name, age) ->
+            usage.addUsageStats(UsageStatsManager.INTERVAL_DAILY, UsageStatsBuilder.newBuilder().setPackageName(name)
+                .setFirstTimeStamp(now - 60_000).setLastTimeStamp(now).setLastTimeUsed(now - age).build())
+        }
+        runner.performAction(GestureAction.LAST_APP, quiet)
+        assertEquals("app.y", startedPackage())
+    }
+
+    @Test
+    fun theExpandPanelGestureOpensThePanelAndTheSecondClosesIt() = runBlocking {
+        install("app.shortcut")
+        repository.setBottomEdgeGesture(1, GestureAction.EXPAND_PANEL)
+        appDataStore(app).edit { it[EXPAND_PANEL_SHORTCUTS] = setOf("app.shortcut") }
+        connect(3)
+        swipe(strip(BOTTOM, 0), 0f, -60f)
+        val panel = runner.expandPanel
+        settle { panel.list.childCount == 1 }
+        assertEquals(4, windows().size)
+        swipe(strip(BOTTOM, 0), 0f, -60f)
+        assertNull(runner.expandPanel)
+        assertEquals(3, windows().size)
+
+        swipe(strip(BOTTOM, 0), 0f, -60f)
+        settle { runner.expandPanel.list.childCount == 1 }
+        (runner.expandPanel.list.getChildAt(0) as Button).performClick()
+        assertEquals("app.shortcut", startedPackage())
+        assertNull(runner.expandPanel)
+        assertEquals(3, windows().size)
+    }
+
+    @Test
+    fun bootAndPackageReplacedRelaunchTheServiceTaskAndOtherActionsDoNothing() {
+        connect(3)
+        for (action in listOf(Intent.ACTION_BOOT_COMPLETED, Intent.ACTION_MY_PACKAGE_REPLACED)) {
+            service.edgeViewManager.removeEdgeViews()
+            app.sendBroadcast(Intent(action).setPackage(app.packageName))
+            settle { windows().size == 3 }
+        }
+        service.edgeViewManager.removeEdgeViews()
+        ServiceRestartReceiver().onReceive(app, Intent(Intent.ACTION_SCREEN_ON))
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(0, windows().size)
+    }
+}
