@@ -5,6 +5,8 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.media.AudioManager
 import android.os.Looper
 import android.os.VibratorManager
@@ -13,7 +15,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.Button
-import android.widget.LinearLayout
 import androidx.datastore.preferences.core.edit
 import com.cylerix.jh.data.gesture.EXPAND_PANEL_SHORTCUTS
 import com.cylerix.jh.data.gesture.GestureAction
@@ -111,7 +112,7 @@ class EdgeGestureAccessibilityServiceTest {
         repository.setRightEdgeWidth(40)
         settle { strip(RIGHT, 0).layoutParams.width == strip(LEFT, 0).layoutParams.width * 2 }
         repository.setHideOverlay(true)
-        settle { service.settings.hideOverlay }
+        settle { windows().all { (it.background as ColorDrawable).color == Color.TRANSPARENT } }
         assertEquals(4, windows().size)
         repository.setGestureEnabled(false)
         settle { windows().isEmpty() }
