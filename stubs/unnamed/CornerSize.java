@@ -7,4 +7,8 @@ public final class CornerSize {
     public CornerSize(int kind) {
         this.kind = kind;
     }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Equality where null equals only null. */
-fun nullSafeEquals(a: Any?, b: Any?): Boolean = a == b
