@@ -82,6 +82,23 @@ public final class ComposeHostView extends FrameLayout {
         schedule();
     }
 
+    public DensityProvider getDensity() {
+        float fontScale = getResources().getConfiguration().fontScale;
+        return new DensityProvider() {
+            public float density() {
+                return density;
+            }
+
+            public float fontScale() {
+                return fontScale;
+            }
+        };
+    }
+
+    public unnamed.LayoutDir getOwnerLayoutDirection() {
+        return getLayoutDirection() == LAYOUT_DIRECTION_RTL ? unnamed.LayoutDir.Rtl : unnamed.LayoutDir.Ltr;
+    }
+
     private int px(float dp) {
         return Math.round(dp * density);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 public final class DelegatingMeasurable extends PlacementScopeBase {
     public final int kind;
     public final Object source;
@@ -22,7 +24,7 @@ public final class DelegatingMeasurable extends PlacementScopeBase {
     }
 
     @Override
-    public float currentRulerValue(AlignmentRuler ruler) {
+    public float currentRulerValue(ValueKey ruler) {
         return switch (this.kind) {
             case 0 -> {
                 float f = Float.NaN;
@@ -44,9 +46,9 @@ public final class DelegatingMeasurable extends PlacementScopeBase {
                     float f2;
                     int index;
 
-                    ArrayTable table = current.rulerValues;
+                    KeyedFloatTable table = current.valueTable;
 
-                    if (table != null && (index = ArrayUtils.indexOf((AlignmentRuler[]) table.keys, ruler)) >= 0) {
+                    if (table != null && (index = ArraysKt.indexOf((ValueKey[]) table.keys, ruler)) >= 0) {
                         f2 = ((float[]) table.values)[index];
                     } else {
                         f2 = f;
@@ -93,7 +95,7 @@ public final class DelegatingMeasurable extends PlacementScopeBase {
     }
 
     @Override
-    public final LayoutDirectionKind getParentLayoutDirection() {
+    public final LayoutDir getParentLayoutDirection() {
         return switch (this.kind) {
             case 0 -> {
                 MeasuredNode node = (MeasuredNode) this.source;
@@ -111,7 +113,7 @@ public final class DelegatingMeasurable extends PlacementScopeBase {
         return switch (this.kind) {
             default -> {
                 ComposeHostView view = (ComposeHostView) this.source;
-                yield view.getRoot().layoutDelegate.measureDelegate.width;
+                yield view.getWidth();
             }
             case 0 -> {
                 MeasuredNode node = (MeasuredNode) this.source;

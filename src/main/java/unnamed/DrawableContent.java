@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DrawableContent extends t21 implements a40 {
-    public oe0 delegate;
+public final class DrawableContent extends UiNode implements DrawNode {
+    public UnaryAction delegate;
 
     @Override
-    public final void M(au0 scope) {
-        // The delegate must be set before drawing, or this throws; scope.a runs after the
+    public final void draw(NodeDrawScope scope) {
+        // The delegate must be set before drawing, or this throws; scope.drawContent runs after the
         // delegate.
-        this.delegate.g(scope);
-        scope.a();
+        this.delegate.invoke(scope);
+        scope.drawContent();
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 public final class LinearConstraintRow implements DensityProvider {
-    public final MeasureNode system;
+    public final MeasuredNode system;
     public long minBound;
     public long maxBound;
     public boolean dirty;
 
-    public LinearConstraintRow(MeasureNode system) {
+    public LinearConstraintRow(MeasuredNode system) {
         this.system = system;
         minBound = 9223372034707292159L;
         maxBound = 0L;
@@ -16,7 +17,7 @@ public final class LinearConstraintRow implements DensityProvider {
 
     public final void addToRow(ValueKey variable, float coefficient) {
         // Add new but if already present modify the value
-        MeasureNode sys = this.system;
+        MeasuredNode sys = this.system;
         // The table is created lazily and lives on the shared system, so every row of that system
         // writes to the same table.
         KeyedFloatTable variables = sys.valueTable;
@@ -25,7 +26,7 @@ public final class LinearConstraintRow implements DensityProvider {
             sys.valueTable = variables;
         }
 
-        int index = ArrayUtils.indexOf((ValueKey[]) variables.keys, variable);
+        int index = ArraysKt.indexOf((ValueKey[]) variables.keys, variable);
         if (index < 0) {
             int size = variables.size;
             ValueKey[] keys = (ValueKey[]) variables.keys;

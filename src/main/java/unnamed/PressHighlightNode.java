@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PressHighlightNode extends ModifierNodeBase implements DrawNode {
+public final class PressHighlightNode extends UiNode implements DrawNode {
     public final InteractionHolder owner;
     public boolean pressed;
     public boolean hovered;
@@ -23,9 +23,9 @@ public final class PressHighlightNode extends ModifierNodeBase implements DrawNo
         draw.drawContent();
         DrawScopeBase scope = draw.drawScope;
         if (this.pressed) {
-            DrawScopeBase.fillRect(draw, ColorValues.withAlpha(0.3F, ColorValues.BASE_COLOR), 0L, scope.size(), 122);
+            DrawScopeBase.fillRect(draw, ColorValues.withAlpha(0.3F, ColorValues.defaultColor), 0L, scope.size(), 122);
         } else if (this.hovered || this.focused) {
-            DrawScopeBase.fillRect(draw, ColorValues.withAlpha(0.1F, ColorValues.BASE_COLOR), 0L, scope.size(), 122);
+            DrawScopeBase.fillRect(draw, ColorValues.withAlpha(0.1F, ColorValues.defaultColor), 0L, scope.size(), 122);
         }
     }
 }

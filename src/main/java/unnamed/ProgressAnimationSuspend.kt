@@ -2,7 +2,7 @@ package unnamed
 
 internal suspend fun animateElevationFromLevel(
   animator: ElevationAnimator,
-  target: Elevation,
+  target: Dp,
   enabled: Boolean,
   levels: ElevationLevels,
   interaction: ElevationInteraction?
@@ -16,11 +16,11 @@ internal suspend fun animateElevationFromLevel(
     } else {
       // Derive the previous interaction from the elevation currently targeted
       val current = animator.targetState.value
-      if (current == Elevation(0.0f)) {
+      if (current == Dp(0.0f)) {
         from = PressedInteraction(0L)
       } else if (current == levels.hovered) {
         from = HoveredInteraction()
-      } else if (current == Elevation(0.0f)) {
+      } else if (current == Dp(0.0f)) {
         from = FocusedInteraction()
       }
       animateElevation(animator, target, from, interaction)
@@ -30,10 +30,10 @@ internal suspend fun animateElevationFromLevel(
 
 internal suspend fun animateElevationFromLast(
   animator: ElevationAnimator,
-  target: Elevation,
+  target: Dp,
   enabled: Boolean,
   interaction: ElevationInteraction?,
-  lastInteraction: MutableValueState
+  lastInteraction: StateHolder
 ) {
   // This early return leaves lastInteraction unchanged.
   if (animator.targetState.value == target) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RippleNodeAction implements ComposeAction {
     public final int kind;
 
@@ -43,12 +45,12 @@ public final class RippleNodeAction implements ComposeAction {
                         hostNode.delegate(created);
                         hostNode.rippleNode = created;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     RippleConfig config = (RippleConfig) ModifierNodes.currentValueOf(hostNode, RippleLocals.config);
-                    return ElementEncoder.defaultAlpha;
+                    return RippleDefaults.alpha;
                 }
         }
     }

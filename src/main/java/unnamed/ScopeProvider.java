@@ -166,7 +166,7 @@ public final class ScopeProvider implements ComposeAction {
             case 27:
                 return new SingletonSerializer("com.cylerix.jh.navigation.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
             case 28:
-                return new DefaultConfig();
+                return new ShapeSet();
             // Every kind outside 0 to 28, negatives included, returns a new DpValue(0f).
             default:
                 return

@@ -5,7 +5,7 @@ public abstract class ShapeResolver {
     public static final LocalKey LocalShapes;
 
     static {
-        DefaultValueLambda defaults = new DefaultValueLambda(28);
+        ScopeProvider defaults = new ScopeProvider(28);
         LocalShapes = new LocalKey(defaults);
     }
 
@@ -13,8 +13,8 @@ public abstract class ShapeResolver {
      * Maps a shape key to a shape from the shapes current in the composition; each case depends on
      * the enum's declaration order, so reordering the enum changes the result.
      */
-    public static final UiShape resolve(ShapeKey type, UiComposer composer) {
-        ShapeSet shapes = (ShapeSet) ((UiComposerImpl) composer).consume(LocalShapes);
+    public static final UiShape resolve(ShapeKey type, Composer composer) {
+        ShapeSet shapes = (ShapeSet) ((Composer) composer).consume(LocalShapes);
         switch (type.ordinal()) {
             case 0:
                 return shapes.extraExtraLarge;
@@ -60,7 +60,7 @@ public abstract class ShapeResolver {
             default:
                 // Reached only for an ordinal without a case; the null return follows the failure
                 // call.
-                IndexedLambda.failNoBranch();
+                CornerSize.throwNoBranchMatched();
                 return null;
         }
     }

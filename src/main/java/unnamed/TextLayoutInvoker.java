@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one layoutText call so that it can be run again with the same values.
  */
 public final class TextLayoutInvoker implements BinaryAction {
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final LayoutDirectionSpec layoutDirection;
     public final TextStyleSpec textStyle;
     public final DensitySpec density;
@@ -12,12 +14,12 @@ public final class TextLayoutInvoker implements BinaryAction {
     public final OverflowSpec overflow;
     public final SpacingSpec paragraphSpacing;
     public final MeasureCacheSpec measureCache;
-    public final Arrangement2 placeholders;
+    public final UnaryAction placeholders;
     public final int widthPx;
     public final int heightPx;
 
     public TextLayoutInvoker(
-            Modifier2 scope,
+            Modifier scope,
             LayoutDirectionSpec layoutDirection,
             TextStyleSpec textStyle,
             DensitySpec density,
@@ -25,7 +27,7 @@ public final class TextLayoutInvoker implements BinaryAction {
             OverflowSpec overflow,
             SpacingSpec paragraphSpacing,
             MeasureCacheSpec measureCache,
-            Arrangement2 placeholders,
+            UnaryAction placeholders,
             int widthPx,
             int heightPx
     ) {
@@ -48,9 +50,9 @@ public final class TextLayoutInvoker implements BinaryAction {
         ExecutorBase.layoutText(
                 this.scope,  this.layoutDirection,  this.textStyle,  this.density,
                 this.softWrap,  this.overflow,  this.paragraphSpacing,  this.measureCache,
-                this.placeholders, (ComposerHandle)composer, ComposerUtils.updateChangedFlags(this.widthPx | 1),
+                this.placeholders, (Composer)composer, ComposerUtils.updateChangedFlags(this.widthPx | 1),
                 ComposerUtils.updateChangedFlags(this.heightPx)
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose runtime helpers. */
+public final class ComposerUtils {
+    /** A restart's changed flags: each parameter's Different becomes Same; Static and Unstable stay. */
+    public static int updateChangedFlags(int flags) {
+        int low = flags & 0x12492492, high = flags & 0x24924924;
+        return flags & 0xc9249249 | low | high >> 1 | low << 1 & high;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/** Kind 0: collects a PressHighlightNode's interactions into its pressed, hovered and focused flags. */
+public final class ScopedBlock extends SuspendLambda implements BinaryAction {
+    public final Object capture;
+    public final int caseIndex;
+    public int label;
+
+    public ScopedBlock(Object capture, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.capture = capture;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new ScopedBlock(capture, continuation, caseIndex);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ScopedBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        if (label++ > 0) {
+            return result;
+        }
+        PressHighlightNode node = (PressHighlightNode) capture;
+        int[] counts = new int[3];
+        return node.owner.interactions.collect((value, c) -> {
+            boolean end = value instanceof InteractionEnd;
+            ElevationInteraction start = end ? ((InteractionEnd) value).getStart() : value;
+            int i = start instanceof PressedInteraction ? 0 : start instanceof HoveredInteraction ? 1 : start instanceof FocusedInteraction ? 2 : -1;
+            if (i >= 0) counts[i] += end ? -1 : 1;
+            node.pressed = counts[0] > 0;
+            node.hovered = counts[1] > 0;
+            node.focused = counts[2] > 0;
+            return Unit.INSTANCE;
+        }, this);
+    }
+}
