@@ -170,7 +170,7 @@ public final class ScopeProvider implements ComposeAction {
             // Every kind outside 0 to 28, negatives included, returns a new DpValue(0f).
             default:
                 return
-                        new DpValue(0f);
+                        new Dp(0f);
         }
 
 

@@ -1,34 +1,28 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Kind 0: collects a PressHighlightNode's interactions into its pressed, hovered and focused flags. */
-public final class ScopedBlock extends SuspendLambda implements BinaryAction {
+public final class ScopedBlock extends TaskLambda {
     public final Object capture;
     public final int caseIndex;
-    public int label;
 
     public ScopedBlock(Object capture, Continuation continuation, int caseIndex) {
-        super(2, continuation);
+        super(continuation);
         this.capture = capture;
         this.caseIndex = caseIndex;
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    protected final TaskLambda copy(Continuation continuation) {
         return new ScopedBlock(capture, continuation, caseIndex);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((ScopedBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (label++ > 0) {
             return result;
         }
