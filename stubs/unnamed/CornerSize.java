@@ -10,15 +10,15 @@ public final class CornerSize {
         this.kind = kind;
     }
 
-    public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     public static void throwNoBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
 
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

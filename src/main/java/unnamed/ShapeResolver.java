@@ -5,7 +5,7 @@ public abstract class ShapeResolver {
     public static final LocalKey LocalShapes;
 
     static {
-        DefaultValueLambda defaults = new DefaultValueLambda(28);
+        ScopeProvider defaults = new ScopeProvider(28);
         LocalShapes = new LocalKey(defaults);
     }
 
@@ -60,7 +60,7 @@ public abstract class ShapeResolver {
             default:
                 // Reached only for an ordinal without a case; the null return follows the failure
                 // call.
-                IndexedLambda.failNoBranch();
+                CornerSize.throwNoBranchMatched();
                 return null;
         }
     }
