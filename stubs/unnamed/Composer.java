@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -25,6 +26,9 @@ public final class Composer {
     /** Set by a state write: the next composition executes every group. */
     public boolean invalid;
     public Runnable onInvalidate;
+    /** The groups as Compose's SlotTable; C: whether they carry source information (never here). */
+    public final q12 c = new q12(this);
+    public boolean C;
     Group group;
 
     public Composer(Context context, LocalMap locals) {
@@ -54,6 +58,11 @@ public final class Composer {
 
     public boolean shouldExecute(int flags, boolean changed) {
         return changed || inserting || invalid;
+    }
+
+    /** The stack trace of the parent composition; there is none here. */
+    public List G() {
+        return new ArrayList();
     }
 
     public void skipToGroupEnd() {

@@ -18,12 +18,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
- * One class multiplexing many small deferred actions; kind selects the branch in a() and fixes how
+ * One class multiplexing many small deferred actions; kind selects the branch in invoke() and fixes how
  * first and second are cast, so a mismatched pair fails with ClassCastException only when a()
  * runs.
  */
-public final class MultiTask implements de0 {
+public final class MultiTask implements ComposeAction {
 
     public final int kind;
     public final Object first;
@@ -43,41 +47,41 @@ public final class MultiTask implements de0 {
     }
 
     // case 27
-    public MultiTask(de0 callback, j51 flag) {
+    public MultiTask(ComposeAction callback, StateHolder flag) {
         this.kind = 27;
         this.second = callback;
         this.first = flag;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 mn1 data = (mn1) first;
-                de0 compute = (de0) second;
-                data.e = compute.a();
-                return vg2.a;
+                ComposeAction compute = (ComposeAction) second;
+                data.e = compute.invoke();
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 rk queue = (rk) first;
                 Object element = second;
                 queue.c(element);
-                return vg2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
-                jv coroutineScope = (jv) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 cd callback = (cd) second;
                 v81.B(coroutineScope, null, null, new uc(callback, null, 5), 3);
-                return vg2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 hf self = (hf) first;
                 au0 drawScope = (au0) second;
                 self.y = self.t.a(drawScope.e.d(), drawScope.getLayoutDirection(), drawScope);
-                return vg2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -93,18 +97,18 @@ public final class MultiTask implements de0 {
                         zfHelper.b.unregisterReceiver(zfHelper.f);
                     }
                 }
-                return vg2.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 ia2 newValue = (ia2) first;
-                j51 target = (j51) second;
+                StateHolder target = (StateHolder) second;
                 // Writes only when b or c differs, avoiding a state write for an equal value.
                 if (!db2.b(newValue.b, ((ia2) target.getValue()).b)
                         || !do0.n(newValue.c, ((ia2) target.getValue()).c)) {
                     target.setValue(newValue);
                 }
-                return vg2.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -124,13 +128,13 @@ public final class MultiTask implements de0 {
                 }
                 // Runs after the transaction has ended, whether or not it was marked successful.
                 js1.b(helperInstance.b, helperInstance.c, helperInstance.e);
-                return vg2.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
                 rr region = (rr) first;
                 Object item = second;
-                kf0 slotGroup = region.e;
+                Composer slotGroup = region.e;
                 q12 slotTable = slotGroup.c;
                 p12 reader = slotTable.c();
                 ca1 positionInfo = null;
@@ -189,8 +193,8 @@ public final class MultiTask implements de0 {
 
             case 8: {
                 c82 textDraw = (c82) first;
-                de0 textFunc = (de0) second;
-                gt0 result = (gt0) textFunc.a();
+                ComposeAction textFunc = (ComposeAction) second;
+                gt0 result = (gt0) textFunc.invoke();
                 long l = b40.M(textDraw.i(result));
                 return new an0(l);
             }
@@ -198,20 +202,20 @@ public final class MultiTask implements de0 {
             case 9: {
                 i82 bufferInstance = (i82) first;
                 o82 output = (o82) second;
-                bufferInstance.d.g(output);
-                return vg2.a;
+                bufferInstance.d.invoke(output);
+                return Unit.INSTANCE;
             }
 
             case 10: {
                 q00 token = (q00) first;
                 c61 destination = (c61) second;
                 token.e(destination, false);
-                return vg2.a;
+                return Unit.INSTANCE;
             }
 
             case 11: {
                 Context context = (Context) first;
-                de0 callback = (de0) second;
+                ComposeAction callback = (ComposeAction) second;
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // Tries the app scheme first; if starting it throws, falls back to the plain
@@ -228,8 +232,8 @@ public final class MultiTask implements de0 {
                     }
                 }
                 // The callback runs whether or not either launch succeeded.
-                callback.a();
-                return vg2.a;
+                callback.invoke();
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -244,18 +248,18 @@ public final class MultiTask implements de0 {
             }
 
             case 13: {
-                j51 flagHolder = (j51) first;
+                StateHolder flagHolder = (StateHolder) first;
                 we1 queue = (we1) second;
                 flagHolder.setValue(Boolean.FALSE);
                 queue.h(-1);
-                return vg2.a;
+                return Unit.INSTANCE;
             }
 
             case 14: {
                 mn1 holder = (mn1) first;
                 qc0 clearer = (qc0) second;
                 holder.e = an2.o(clearer, yg1.a);
-                return vg2.a;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -327,7 +331,7 @@ public final class MultiTask implements de0 {
                     }
                     pendingTasks.h(null, filtered);
                 }
-                return vg2.a;
+                return Unit.INSTANCE;
             }
 
             case 18: {
@@ -337,7 +341,7 @@ public final class MultiTask implements de0 {
                 if (count.get() == 0) {
                     tracker.a();
                 }
-                return vg2.a;
+                return Unit.INSTANCE;
             }
 
             case 19: {
@@ -350,9 +354,9 @@ public final class MultiTask implements de0 {
 
             case 20: {
                 qq node = (qq) first;
-                se0 job = (se0) second;
+                BinaryAction job = (BinaryAction) second;
                 node.d = job;
-                return vg2.a;
+                return Unit.INSTANCE;
             }
 
             case 21: {
@@ -398,7 +402,7 @@ public final class MultiTask implements de0 {
                         blockIndex = blockIndex + 1;
                     }
                 }
-                return vg2.a;
+                return Unit.INSTANCE;
             }
 
             case 23: {
@@ -418,7 +422,7 @@ public final class MultiTask implements de0 {
                         py1.e = false;
                     }
                 }
-                return vg2.a;
+                return Unit.INSTANCE;
             }
 
             case 24: {
@@ -449,21 +453,21 @@ public final class MultiTask implements de0 {
                         throw sneakyThrow(e);
                     }
                 }
-                return vg2.a;
+                return Unit.INSTANCE;
             }
 
             case 25: {
-                jv scope = (jv) first;
-                oe0 job = (oe0) second;
+                CoroutineScope scope = (CoroutineScope) first;
+                UnaryAction job = (UnaryAction) second;
                 // Started undispatched, so the block begins running in the caller's frame before
                 // this returns.
-                v81.B(scope, null, mv.UNDISPATCHED, new vx(job, null, 14), 1);
-                return vg2.a;
+                v81.B(scope, null, CoroutineStart.UNDISPATCHED, new vx(job, null, 14), 1);
+                return Unit.INSTANCE;
             }
 
             case 26: {
                 z92 stateHolder = (z92) first;
-                j51 offsetState = (j51) second;
+                StateHolder offsetState = (StateHolder) second;
                 long size = ((in0) offsetState.getValue()).a;
                 // Both halves hold the float bit pattern 0x7FC00000, a NaN, used as the "no
                 // position" result.
@@ -542,11 +546,11 @@ public final class MultiTask implements de0 {
             }
 
             case 27: {
-                de0 callback = (de0) second;
-                j51 flag = (j51) first;
+                ComposeAction callback = (ComposeAction) second;
+                StateHolder flag = (StateHolder) first;
                 flag.setValue(Boolean.FALSE);
-                callback.a();
-                return vg2.a;
+                callback.invoke();
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -555,7 +559,7 @@ public final class MultiTask implements de0 {
                 Object controller = connection.f;
                 ik2 ctrl = (ik2) controller;
                 ctrl.a(listener);
-                return vg2.a;
+                return Unit.INSTANCE;
             }
         }
     }

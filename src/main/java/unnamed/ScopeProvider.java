@@ -3,6 +3,14 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 
+import com.cylerix.jh.navigation.SettingsRoute;
+
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.internal.ObjectSerializer;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+
 /**
  * Factory and default-value lambdas, chosen by {@code kind}.
  */
@@ -13,28 +21,28 @@ public final class ScopeProvider implements ComposeAction {
 
     /**
      * Each call builds a new object for kinds that construct one; kinds 0, 1, 6 and 7 return the
-     * current InternalContext.koin or its root scope instead.
+     * current Koin of GlobalContext or its root scope instead.
      */
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         int i = kind;
         Object result = null;
-        Config koinApplication = null;
+        Koin koinApplication = null;
         switch (i) {
             case 0:
                 koinApplication =
-                        InternalContext.koin;
+                        GlobalContext.INSTANCE.getOrNull();
                 // If koin is null, Checks.fail runs and null is returned only if that call does
                 // not throw; the same holds for kinds 1, 4, 5, 6 and 7.
                 if (koinApplication != null) {
-                    result = koinApplication.registry.rootScope;
+                    result = koinApplication.getScopeRegistry().getRootScope();
                 } else {
                     Checks.fail("KoinApplication has not been started");
                 }
                 return result;
             case 1:
                 koinApplication =
-                        InternalContext.koin;
+                        GlobalContext.INSTANCE.getOrNull();
                 if (koinApplication != null) {
                     result = koinApplication;
                 } else {
@@ -49,9 +57,9 @@ public final class ScopeProvider implements ComposeAction {
                 str = "should not be used in favor of getKoin()";
                 throw new IllegalStateException(str.toString());
             case 4:
-                koinApplication = InternalContext.koin;
+                koinApplication = GlobalContext.INSTANCE.getOrNull();
                 if (koinApplication != null) {
-                    KoinScope rootScope = koinApplication.registry.rootScope;
+                    Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
                     // Wraps the root scope with kind 0, which looks koin up again when resolved.
                     result = new ScopedValueWrapper(
                             rootScope,
@@ -61,7 +69,7 @@ public final class ScopeProvider implements ComposeAction {
                 }
                 return result;
             case 5:
-                koinApplication = InternalContext.koin;
+                koinApplication = GlobalContext.INSTANCE.getOrNull();
                 if (koinApplication != null) {
                     // Like kind 4, but wraps the application itself and resolves through kind 1.
                     result = new ScopedValueWrapper(koinApplication, new ScopeProvider(1));
@@ -70,7 +78,7 @@ public final class ScopeProvider implements ComposeAction {
                 }
                 return result;
             case 6:
-                koinApplication = InternalContext.koin;
+                koinApplication = GlobalContext.INSTANCE.getOrNull();
                 if (koinApplication != null) {
                     result = koinApplication;
                 } else {
@@ -78,9 +86,9 @@ public final class ScopeProvider implements ComposeAction {
                 }
                 return result;
             case 7:
-                koinApplication = InternalContext.koin;
+                koinApplication = GlobalContext.INSTANCE.getOrNull();
                 if (koinApplication != null) {
-                    result = koinApplication.registry.rootScope;
+                    result = koinApplication.getScopeRegistry().getRootScope();
                 } else {
                     Checks.fail("KoinApplication has not been started");
                 }
@@ -137,7 +145,7 @@ public final class ScopeProvider implements ComposeAction {
                 // so resolving that entry yields a new DefaultHolder.
                 ModuleBuilder builder = new ModuleBuilder(1);
                 Factory factory = new Factory(22);
-                builder.register(ClassRefs.of(RegisteredType.class), factory);
+                builder.register(Reflection.getOrCreateKotlinClass(RegisteredType.class), factory);
                 return builder.build();
             }
             case 20:
@@ -164,13 +172,13 @@ public final class ScopeProvider implements ComposeAction {
                 return null;
             }
             case 27:
-                return new SingletonSerializer("com.cylerix.jh.navigation.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.cylerix.jh.navigation.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
             case 28:
                 return new DefaultConfig();
-            // Every kind outside 0 to 28, negatives included, returns a new DpValue(0f).
+            // Every kind outside 0 to 28, negatives included, returns a new Dp(0f).
             default:
                 return
-                        new DpValue(0f);
+                        new Dp(0f);
         }
 
 

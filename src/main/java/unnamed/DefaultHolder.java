@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the initializer of RegisteredType makes. */
+public final class DefaultHolder {
+}

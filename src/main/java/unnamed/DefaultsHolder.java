@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The default of ValueHolders.instance. */
+public final class DefaultsHolder {
+    public static final DefaultsHolder DEFAULT = new DefaultsHolder();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlinx.serialization's @JsonNames: the other names an element is read under. */
+public @interface aq0 {
+    String[] names();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Navigation's NavBackStackEntry (its type only). */
+public final class c61 {
+}

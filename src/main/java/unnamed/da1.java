@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/** kotlinx.serialization's ObjectSerializer as its descriptor builder reads it: the class annotations a. */
+public final class da1 {
+    public List a = Collections.emptyList();
+}

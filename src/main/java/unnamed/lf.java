@@ -1,0 +1,5 @@
+package unnamed;
+
+/** WorkManager's ConstraintListener (its type only). */
+public interface lf {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Compose's AtomicInt. */
+public final class me extends AtomicInteger {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An unidentified library listener (its type only). */
+public interface nk2 {
+}

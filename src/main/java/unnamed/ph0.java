@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's selection Handle. */
+public enum ph0 {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

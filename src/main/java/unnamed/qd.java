@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** R8's throw helpers and Kotlin's error(). */
+public final class qd {
+    /** A when without a matching branch. */
+    public static void s() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** A path R8 found unreachable. */
+    public static void o() {
+        throw new IllegalStateException("unreachable");
+    }
+
+    public static void i(String message) {
+        throw new IllegalStateException(message);
+    }
+}

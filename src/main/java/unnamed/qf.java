@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An unidentified closeable library value. */
+public interface qf {
+    void close();
+}
