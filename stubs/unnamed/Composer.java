@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
  * child groups across compositions; a node group holds the {@link Node} it emitted. A group whose
  * key differs from the one composed at its place last time starts fresh (inserting).
  */
-public final class Composer {
+public final class Composer implements hr {
     static final Set<Composer> LIVE = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
     static final int NODE_KEY = 125;
 

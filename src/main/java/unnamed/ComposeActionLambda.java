@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class ComposeActionLambda implements se0 {
-    public final int caseIndex;
-    public final de0 action;
+import kotlin.Unit;
 
-    public ComposeActionLambda(de0 composeAction, int i, int i2) {
+public final class ComposeActionLambda implements BinaryAction {
+    public final int caseIndex;
+    public final ComposeAction action;
+
+    public ComposeActionLambda(ComposeAction composeAction, int i, int i2) {
         this.caseIndex = i2;
         this.action = composeAction;
     }
 
-    public ComposeActionLambda(de0 composeAction) {
+    public ComposeActionLambda(ComposeAction composeAction) {
         this.caseIndex = 2;
         this.action = composeAction;
     }
@@ -17,8 +19,8 @@ public final class ComposeActionLambda implements se0 {
     @Override // unnamed.se0
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        de0 composeAction = this.action;
-        vg2 unit = vg2.a;
+        ComposeAction composeAction = this.action;
+        Unit unit = Unit.INSTANCE;
         hr composer = (hr) obj;
         Integer num = (Integer) obj2;
         switch (i) {
@@ -34,13 +36,13 @@ public final class ComposeActionLambda implements se0 {
                 return unit;
             default:
                 int flags = num.intValue();
-                kf0 c = (kf0) composer;
+                Composer c = (Composer) composer;
                 // Here the flags use the two-bit mask 3, because only the composer and flags
                 // arguments exist.
-                if (c.Q(flags & 1, (flags & 3) != 2)) {
+                if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     bf2.f(1572864, v81.h, c, composeAction, null, null, null, false);
                 } else {
-                    c.T();
+                    c.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -3,11 +3,13 @@ package unnamed;
 import com.cylerix.jh.R;
 import com.cylerix.jh.data.gesture.GestureAction;
 
+import kotlin.Unit;
+
 /**
  * One shared lambda class for many compose bodies; caseIndex picks the body, and any index above
  * 20 falls to the default label case.
  */
-public final class ComposeBodyLambda implements te0 {
+public final class ComposeBodyLambda implements TriFunction {
     public final int caseIndex;
 
     public ComposeBodyLambda(int i) {
@@ -15,13 +17,13 @@ public final class ComposeBodyLambda implements te0 {
     }
 
     @Override // unnamed.te0
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every case casts its three arguments to fixed types, so a mismatched caseIndex and
         // argument set fails with ClassCastException.
         int i = this.caseIndex;
         t60 alignmentLines = t60.e;
-        r21 modifierCompanion = r21.a;
-        vg2 unit = vg2.a;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 x11 scope = (x11) obj;
@@ -59,15 +61,15 @@ public final class ComposeBodyLambda implements te0 {
                 int flags = ((Integer) obj3).intValue();
                 // The getClass call throws on a null receiver scope before anything is emitted.
                 dateConfirmButton.getClass();
-                kf0 composerImpl = (kf0) composer;
+                Composer composerImpl = (Composer) composer;
                 // Content is emitted only when Q allows it; otherwise T skips the group so earlier
                 // output is reused.
-                if (composerImpl.Q(flags & 1, (flags & 17) != 16)) {
+                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Only this label passes a colour from the theme local; the other labels keep
                     // their defaults.
-                    ta2.b(s40.G(R.string.expand_panel_cancel, composerImpl), null, ((zn) composerImpl.j(bo.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262138);
+                    TextKt.Text(StringRes.getString(R.string.expand_panel_cancel, composerImpl), null, ((zn) composerImpl.consume(bo.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262138);
                 } else {
-                    composerImpl.T();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -76,11 +78,11 @@ public final class ComposeBodyLambda implements te0 {
                 hr composer = (hr) obj2;
                 int flags = ((Integer) obj3).intValue();
                 dateConfirmButton.getClass();
-                kf0 composerImpl = (kf0) composer;
-                if (composerImpl.Q(flags & 1, (flags & 17) != 16)) {
-                    ta2.b(s40.G(R.string.settings_blacklist_go_settings, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    TextKt.Text(StringRes.getString(R.string.settings_blacklist_go_settings, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
-                    composerImpl.T();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -89,8 +91,8 @@ public final class ComposeBodyLambda implements te0 {
                 hr composer = (hr) obj2;
                 int flags = ((Integer) obj3).intValue();
                 dateConfirmButton.getClass();
-                kf0 composerImpl = (kf0) composer;
-                if (composerImpl.Q(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Builds the refresh icon once and caches it
                     wj0 refreshIcon = r50.b;
                     if (refreshIcon == null) {
@@ -124,27 +126,27 @@ public final class ComposeBodyLambda implements te0 {
                     pj0.a(refreshIcon, null, null, 0L, composerImpl, 48, 12);
                     // A 4 unit spacer keeps the icon apart from the label that follows.
                     s40.d(composerImpl, r02.k(modifierCompanion, 4.0f));
-                    ta2.b(s40.G(R.string.settings_blacklist_refresh, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextKt.Text(StringRes.getString(R.string.settings_blacklist_refresh, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
-                    composerImpl.T();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 wt entry = (wt) obj;
-                kf0 composerImpl = (kf0) ((hr) obj2);
+                Composer composerImpl = (Composer) ((hr) obj2);
                 int flags = ((Integer) obj3).intValue();
                 // When the caller has not recorded whether entry changed (bits 1 and 2 are clear),
                 // the composer is asked and 4 (changed) or 2 (same) is stored.
                 if ((flags & 6) == 0) {
-                    flags = flags | (composerImpl.f(entry) ? 4 : 2);
+                    flags = flags | (composerImpl.changed(entry) ? 4 : 2);
                 }
                 // The mask 19 and the value 18 include the entry bits, so the body re-runs when
                 // entry changes even if the skip bit allows skipping.
-                if (composerImpl.Q(flags & 1, (flags & 19) != 18)) {
+                if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     hh.a(do0.p(r02.d(r02.c(do0.L(modifierCompanion, 0.0f, yt.g, 1), 1.0f), yt.f), entry.c, ko2.q), composerImpl, 0);
                 } else {
-                    composerImpl.T();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -153,11 +155,11 @@ public final class ComposeBodyLambda implements te0 {
                 hr composer = (hr) obj2;
                 int flags = ((Integer) obj3).intValue();
                 dateConfirmButton.getClass();
-                kf0 composerImpl = (kf0) composer;
-                if (composerImpl.Q(flags & 1, (flags & 17) != 16)) {
-                    ta2.b(s40.G(R.string.accessibility_go_settings, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    TextKt.Text(StringRes.getString(R.string.accessibility_go_settings, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
-                    composerImpl.T();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -166,11 +168,11 @@ public final class ComposeBodyLambda implements te0 {
                 hr composer = (hr) obj2;
                 int flags = ((Integer) obj3).intValue();
                 dateConfirmButton.getClass();
-                kf0 composerImpl = (kf0) composer;
-                if (composerImpl.Q(flags & 1, (flags & 17) != 16)) {
-                    ta2.b(s40.G(R.string.accessibility_cancel, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    TextKt.Text(StringRes.getString(R.string.accessibility_cancel, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
-                    composerImpl.T();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -179,39 +181,39 @@ public final class ComposeBodyLambda implements te0 {
                 hr composer = (hr) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
-                kf0 composerImpl = (kf0) composer;
-                if (composerImpl.Q(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Emits a padded layout node holding the permission title and description
-                    u21 paddedModifier = do0.J(modifierCompanion, 16.0f);
-                    lo measurePolicy = jo.a(wd.c, lm1.r, composerImpl, 0);
+                    Modifier paddedModifier = ModifierUtils.padding(modifierCompanion, 16.0f);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.horizontal, composerImpl, 0);
                     // The node setup below runs in a fixed order: start the node, create or reuse
                     // it, set the policy, locals, hash and modifier, emit the children, then close
                     // it with p(true).
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    jg1 localMap = composerImpl.l();
-                    u21 materializedModifier = bf2.C(composerImpl, paddedModifier);
-                    zq.b.getClass();
-                    yr nodeFactory = yq.b;
-                    composerImpl.b0();
+                    int compositeKeyHash = Long.hashCode(composerImpl.compositionKey);
+                    LocalMap localMap = composerImpl.localMap();
+                    Modifier materializedModifier = LayoutModifiers.materialize(composerImpl, paddedModifier);
+                    ComposeNode.companion.getClass();
+                    ColorScheme nodeFactory = ComposeNodeFunctions.factory;
+                    composerImpl.startNode();
                     // The node factory is called only while S is set; otherwise the existing node
                     // is reused.
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
-                    kd2.d(composerImpl, yq.e, measurePolicy);
-                    kd2.d(composerImpl, yq.d, localMap);
-                    kd2.d(composerImpl, yq.f, Integer.valueOf(compositeKeyHash));
-                    kd2.c(composerImpl, yq.g);
-                    kd2.d(composerImpl, yq.c, materializedModifier);
-                    ta2.b(s40.G(R.string.accessibility_permission_required, composerImpl), null, ((zn) composerImpl.j(bo.a)).z, 0L, kd0.j, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 262074);
-                    ta2.b(s40.G(R.string.accessibility_permission_desc, composerImpl), null, ((zn) composerImpl.j(bo.a)).z, ph2.g(12), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 262122);
+                    ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setMeasurePolicy, measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setCompositionLocals, localMap);
+                    ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+                    ComposerUpdater.init(composerImpl, ComposeNodeFunctions.initialize);
+                    ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setModifier, materializedModifier);
+                    TextKt.Text(StringRes.getString(R.string.accessibility_permission_required, composerImpl), null, ((zn) composerImpl.consume(bo.a)).z, 0L, kd0.j, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 262074);
+                    TextKt.Text(StringRes.getString(R.string.accessibility_permission_desc, composerImpl), null, ((zn) composerImpl.consume(bo.a)).z, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 262122);
                     // This closes the node opened by b0; leaving it out would unbalance the group
                     // stack.
-                    composerImpl.p(true);
+                    composerImpl.endGroup(true);
                 } else {
-                    composerImpl.T();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -220,11 +222,11 @@ public final class ComposeBodyLambda implements te0 {
                 hr composer = (hr) obj2;
                 int flags = ((Integer) obj3).intValue();
                 dateConfirm.getClass();
-                kf0 composerImpl = (kf0) composer;
-                if (composerImpl.Q(flags & 1, (flags & 17) != 16)) {
-                    ta2.b(s40.G(R.string.dialog_confirm, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    TextKt.Text(StringRes.getString(R.string.dialog_confirm, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
-                    composerImpl.T();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -233,11 +235,11 @@ public final class ComposeBodyLambda implements te0 {
                 hr composer = (hr) obj2;
                 int flags = ((Integer) obj3).intValue();
                 dateDismiss.getClass();
-                kf0 composerImpl = (kf0) composer;
-                if (composerImpl.Q(flags & 1, (flags & 17) != 16)) {
-                    ta2.b(s40.G(R.string.dialog_delete, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    TextKt.Text(StringRes.getString(R.string.dialog_delete, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
-                    composerImpl.T();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -246,11 +248,11 @@ public final class ComposeBodyLambda implements te0 {
                 hr composer = (hr) obj2;
                 int flags = ((Integer) obj3).intValue();
                 dateDismiss.getClass();
-                kf0 composerImpl = (kf0) composer;
-                if (composerImpl.Q(flags & 1, (flags & 17) != 16)) {
-                    ta2.b(s40.G(R.string.dialog_cancel, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    TextKt.Text(StringRes.getString(R.string.dialog_cancel, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
-                    composerImpl.T();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -259,12 +261,12 @@ public final class ComposeBodyLambda implements te0 {
                 hr composer = (hr) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                kf0 composerImpl = (kf0) composer;
+                Composer composerImpl = (Composer) composer;
                 // Each label case opens a group with its own fixed key and closes it with
                 // p(false), so that cases composed from one call site keep separate slots.
-                composerImpl.Y(1986604086);
+                composerImpl.startReplaceableGroup(1986604086);
                 String label = bf2.r(action, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
                 return label;
             }
             case 13: {
@@ -272,10 +274,10 @@ public final class ComposeBodyLambda implements te0 {
                 hr composer = (hr) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                kf0 composerImpl = (kf0) composer;
-                composerImpl.Y(1852021397);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceableGroup(1852021397);
                 String label = bf2.r(action, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
                 return label;
             }
             case 14: {
@@ -283,10 +285,10 @@ public final class ComposeBodyLambda implements te0 {
                 hr composer = (hr) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                kf0 composerImpl = (kf0) composer;
-                composerImpl.Y(1263048305);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceableGroup(1263048305);
                 String label = bf2.r(action, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
                 return label;
             }
             case 15: {
@@ -294,10 +296,10 @@ public final class ComposeBodyLambda implements te0 {
                 hr composer = (hr) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                kf0 composerImpl = (kf0) composer;
-                composerImpl.Y(1717438708);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceableGroup(1717438708);
                 String label = bf2.r(action, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
                 return label;
             }
             case 16: {
@@ -305,10 +307,10 @@ public final class ComposeBodyLambda implements te0 {
                 hr composer = (hr) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                kf0 composerImpl = (kf0) composer;
-                composerImpl.Y(1582856019);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceableGroup(1582856019);
                 String label = bf2.r(action, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
                 return label;
             }
             case 17: {
@@ -316,10 +318,10 @@ public final class ComposeBodyLambda implements te0 {
                 hr composer = (hr) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                kf0 composerImpl = (kf0) composer;
-                composerImpl.Y(-525197975);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceableGroup(-525197975);
                 String label = bf2.r(action, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
                 return label;
             }
             case 18: {
@@ -327,10 +329,10 @@ public final class ComposeBodyLambda implements te0 {
                 hr composer = (hr) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                kf0 composerImpl = (kf0) composer;
-                composerImpl.Y(1343709294);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceableGroup(1343709294);
                 String label = bf2.r(action, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
                 return label;
             }
             case 19: {
@@ -338,10 +340,10 @@ public final class ComposeBodyLambda implements te0 {
                 hr composer = (hr) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                kf0 composerImpl = (kf0) composer;
-                composerImpl.Y(2121186775);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceableGroup(2121186775);
                 String label = bf2.r(action, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
                 return label;
             }
             case 20: {
@@ -349,10 +351,10 @@ public final class ComposeBodyLambda implements te0 {
                 hr composer = (hr) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                kf0 composerImpl = (kf0) composer;
-                composerImpl.Y(-1530804146);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceableGroup(-1530804146);
                 String label = bf2.r(action, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
                 return label;
             }
             default: {
@@ -360,10 +362,10 @@ public final class ComposeBodyLambda implements te0 {
                 hr composer = (hr) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                kf0 composerImpl = (kf0) composer;
-                composerImpl.Y(1397630994);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceableGroup(1397630994);
                 String label = bf2.r(action, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
                 return label;
             }
         }

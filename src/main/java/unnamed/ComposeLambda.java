@@ -1,24 +1,37 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+import kotlin.Unit;
+
 /**
  * Stores the arguments of a NavButtonGroup.render call so it can be replayed as a two-argument
- * lambda with a Composer.
+ * lambda with a Composer; built from an activity, binding, context and two states it is instead the
+ * accessibility button's click, which opens the system's accessibility settings.
  */
-public final class ComposeLambda implements TwoArgLambda {
-    public final Arrangement2 alignment;
+public final class ComposeLambda implements BinaryAction, ComposeAction {
+    public final UnaryAction alignment;
     public final InteractionSource colors;
     public final boolean enabled;
     public final Color end;
     public final int flags;
     public final TextStyle interactionSource;
-    public final Modifier2 style;
+    public final Modifier style;
     public final float weight;
     public final Color start;
     public final Modifier modifier;
     public final int changed;
     public final int changed2;
+    public Activity activity;
+    public ApplicationBinding binding;
+    public Context context;
+    public StateHolder state;
+    public StateHolder otherState;
 
-    public ComposeLambda(float weight, Arrangement2 alignment, Modifier2 style, boolean enabled, InteractionSource colors, TextStyle interactionSource, int flags, Color start, Color end, Modifier modifier, int changed, int changed2) {
+    public ComposeLambda(float weight, UnaryAction alignment, Modifier style, boolean enabled, InteractionSource colors, TextStyle interactionSource, int flags, Color start, Color end, Modifier modifier, int changed, int changed2) {
         this.weight = weight;
         this.alignment = alignment;
         this.style = style;
@@ -33,10 +46,25 @@ public final class ComposeLambda implements TwoArgLambda {
         this.changed2 = changed2;
     }
 
+    public ComposeLambda(Activity activity, ApplicationBinding binding, Context context, StateHolder state, StateHolder otherState) {
+        this(0f, null, null, false, null, null, 0, null, null, null, 0, 0);
+        this.activity = activity;
+        this.binding = binding;
+        this.context = context;
+        this.state = state;
+        this.otherState = otherState;
+    }
+
+    @Override
+    public final Object invoke() {
+        activity.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // changed is passed with bit 1 set, and changed2 unchanged, through updateFlags.
-        NavButtonGroup.render(this.weight, this.alignment, this.style, this.enabled, this.colors, this.interactionSource, this.flags, this.start, this.end, this.modifier, (Composer) obj, ComposerUtils.updateFlags(this.changed | 1), ComposerUtils.updateFlags(this.changed2));
+        NavButtonGroup.render(this.weight, this.alignment, this.style, this.enabled, this.colors, this.interactionSource, this.flags, this.start, this.end, this.modifier, (Composer) obj, ComposerUtils.updateChangedFlags(this.changed | 1), ComposerUtils.updateChangedFlags(this.changed2));
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Function;
+
 import org.lsposed.hiddenapibypass.HiddenApiBypass;
 
 /**
@@ -51,7 +53,7 @@ public final class MultiActionLambda implements BinaryAction {
         this.fifth = failedState;
     }
 
-    public MultiActionLambda(List list, Object first, BaseFunction third, BaseFunction fourth, Object fifth, int flags, int kind) {
+    public MultiActionLambda(List list, Object first, Function third, Function fourth, Object fifth, int flags, int kind) {
         this.kind = kind;
         this.second = list;
         this.first = first;
@@ -89,7 +91,7 @@ public final class MultiActionLambda implements BinaryAction {
                 ValueProvider otherProvider = (ValueProvider) this.fifth;
                 Composer composer = (Composer) argument;
                 ((Integer) intArgument).intValue();
-                MultiActionRunner.content(text, list, set, valueProvider, otherProvider, composer, ComposerUtils.changedFlags(1));
+                MultiActionRunner.content(text, list, set, valueProvider, otherProvider, composer, ComposerUtils.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -211,7 +213,7 @@ public final class MultiActionLambda implements BinaryAction {
             case 2: {
                 ((Integer) intArgument).intValue();
                 List list = (List) this.second;
-                ComposerUtils.listContent(list, (List) this.first, (BinaryAction) this.third, (BinaryAction) this.fourth, (ComposeAction) this.fifth, (Composer) argument, ComposerUtils.changedFlags(24577));
+                ComposerUtils.listContent(list, (List) this.first, (BinaryAction) this.third, (BinaryAction) this.fourth, (ComposeAction) this.fifth, (Composer) argument, ComposerUtils.updateChangedFlags(24577));
                 return unit;
             }
             case 3: {
@@ -249,12 +251,12 @@ public final class MultiActionLambda implements BinaryAction {
             case 4: {
                 List list = (List) this.second;
                 ComposeAction composeAction = (ComposeAction) this.first;
-                Arrangement2 arrangement = (Arrangement2) this.third;
-                Arrangement2 otherArrangement = (Arrangement2) this.fourth;
+                UnaryAction arrangement = (UnaryAction) this.third;
+                UnaryAction otherArrangement = (UnaryAction) this.fourth;
                 Modifier modifier = (Modifier) this.fifth;
                 Composer composer = (Composer) argument;
                 ((Integer) intArgument).intValue();
-                SettingsIcons.iconList(list, composeAction, arrangement, otherArrangement, modifier, composer, ComposerUtils.changedFlags(25009));
+                SettingsIcons.iconList(list, composeAction, arrangement, otherArrangement, modifier, composer, ComposerUtils.updateChangedFlags(25009));
                 return unit;
             }
             default: {
@@ -277,7 +279,7 @@ public final class MultiActionLambda implements BinaryAction {
                         cached = new ToggleBinding(6, stateHolder);
                         composerImpl.updateRememberedValue(cached);
                     }
-                    Modifier combined = UiParts.withHandler(modifier, (Arrangement2) cached);
+                    Modifier combined = UiParts.withHandler(modifier, (UnaryAction) cached);
                     MeasurePolicy measurePolicy = Layouts.measure(Alignments.boxContent, true);
                     int hashCode = Long.hashCode(composerImpl.compositionKey);
                     LocalMap locals = composerImpl.localMap();
