@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for R8 outlines of Compose calls: a string in its own group, and key-hash updates. */
+/** Stands in for R8 outlines of Compose calls: a string in its own group, key-hash updates, a data-class hash step. */
 public final class StringResolver {
     public static String resolveString(Composer composer, int groupKey, int resId, Composer inner, boolean isNode) {
         composer.startReplaceableGroup(groupKey);
@@ -17,5 +17,10 @@ public final class StringResolver {
     public static void updateCompositeKey(int hash, Composer composer, int value, ComposeKey setter) {
         composer.updateRememberedValue(hash);
         ComposerUpdater.set(composer, setter, value);
+    }
+
+    /** One Boolean step of a data class's hash: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 }

@@ -10,6 +10,10 @@ import com.cylerix.jh.R;
 
 import java.util.List;
 
+import org.koin.core.error.NoBeanDefFoundException;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Each instance runs one of many two-argument bodies, chosen by classId; any classId without its
  * own case (29 and above, and also negative values) falls to the default license-list body.
@@ -45,12 +49,12 @@ public final class ScreenContentLambda implements BinaryAction {
                         try {
                             // The unreachable throw lets javac accept the catch of the checked exception.
                             if (false) {
-                                throw (NoDefinitionFound) null;
+                                throw (NoBeanDefFoundException) null;
                             }
                             // The two trailing nulls ask for the unqualified definition with no
                             // parameters; the ParametersHolder argument is not forwarded.
                             context = (Context) single.get(ClassRef.of(Context.class), null, null);
-                        } catch (NoDefinitionFound unused) {
+                        } catch (NoBeanDefFoundException unused) {
                             // A missing Context is reported as a KoinException naming
                             // androidContext(), since that call is what normally registers the
                             // Context.
@@ -70,13 +74,13 @@ public final class ScreenContentLambda implements BinaryAction {
                             // This is the same compile-only guard as in case 0. It never runs, but
                             // without it the catch of NoDefinitionFound would not compile.
                             if (false) {
-                                throw (NoDefinitionFound) null;
+                                throw (NoBeanDefFoundException) null;
                             }
                             // Cases 1 and 2 resolve the Application the same way and differ only
                             // in the wrapper they return, so a change to the lookup or its message
                             // should be made in both.
                             application = (Application) factory.get(ClassRef.of(Application.class), null, null);
-                        } catch (NoDefinitionFound unused2) {
+                        } catch (NoBeanDefFoundException unused2) {
                             throw new KoinException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.",
                                     2);
                         }
@@ -91,10 +95,10 @@ public final class ScreenContentLambda implements BinaryAction {
                         Application application;
                         try {
                             if (false) {
-                                throw (NoDefinitionFound) null;
+                                throw (NoBeanDefFoundException) null;
                             }
                             application = (Application) factory2.get(ClassRef.of(Application.class), null, null);
-                        } catch (NoDefinitionFound unused3) {
+                        } catch (NoBeanDefFoundException unused3) {
                             throw new KoinException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.",
                                     2);
                         }
@@ -639,7 +643,7 @@ public final class ScreenContentLambda implements BinaryAction {
                             }
                             // The delete icon is tinted with the theme's destructive colour and
                             // carries a localized description.
-                            IconKt.Icon(imageVector4, StringRes.getString(R.string.launch_block_delete_rule, composerImpl), null, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).destructive, composerImpl, 0, 4);
+                            IconKt.Icon(imageVector4, StringRes.getString(R.string.launch_block_delete_rule, composerImpl), null, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).errorText, composerImpl, 0, 4);
                         } else {
                             composerImpl.skipToGroupEnd();
                         }

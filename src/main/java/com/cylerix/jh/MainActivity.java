@@ -1,0 +1,159 @@
+package com.cylerix.jh;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.Window;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+
+import org.koin.core.context.GlobalContext;
+
+import unnamed.AlertDialogKt;
+import unnamed.AppLanguage;
+import unnamed.Alignments;
+import unnamed.ApplicationProvider;
+import unnamed.Arrangements;
+import unnamed.BinaryAction;
+import unnamed.ClassRef;
+import unnamed.ColumnLayouts;
+import unnamed.ComposeAction;
+import unnamed.ComposeBodyLambda;
+import unnamed.ComposeHostView;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ContentScope;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierUtils;
+import unnamed.MultiTask;
+import unnamed.Node;
+import unnamed.ScreenContentLambda;
+import unnamed.SettingsSection;
+import unnamed.SettingsSectionsContent;
+import unnamed.SettingsStoreKt;
+import unnamed.SettingsUiState;
+import unnamed.StateHolder;
+import unnamed.StringRes;
+import unnamed.TextKt;
+import unnamed.TextUnits;
+import unnamed.ThemeColors;
+import unnamed.ThemeLocals;
+import unnamed.ThemeMode;
+import unnamed.WindowSizeClass;
+
+/**
+ * The launcher activity: a ComposeHostView showing the screen of {@link #route}, at the start the
+ * settings screen (a top bar over SettingsSectionsContent) with its dialogs. The chosen language and
+ * theme mode apply to the activity's resources; a new choice recreates the activity.
+ */
+public final class MainActivity extends Activity {
+    /** The screen shown: "settings" (the start), "gesture" or "launch_block". */
+    public final StateHolder route = new StateHolder("settings");
+    /** Whether the app-switch blacklist dialog is open. */
+    public final StateHolder showBlacklist = new StateHolder(false);
+    /** The settings dialog open: 0 none, 1 theme mode, 2 language, 3 licences. */
+    public final StateHolder dialog = new StateHolder(0);
+    public ApplicationProvider viewModel;
+    private ComposeHostView host;
+    private SettingsSectionsContent sections;
+    private final ComposeAction closeDialog = () -> {
+        dialog.setValue(0);
+        return Unit.INSTANCE;
+    };
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        SettingsUiState settings = SettingsStoreKt.loadSettings(base);
+        Configuration config = new Configuration();
+        if (settings.language != AppLanguage.SYSTEM) config.setLocale(Locale.forLanguageTag(settings.language.value));
+        if (settings.themeMode != ThemeMode.SYSTEM) {
+            config.uiMode = settings.themeMode == ThemeMode.DARK ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO;
+        }
+        applyOverrideConfiguration(config);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        viewModel = (ApplicationProvider) GlobalContext.INSTANCE.get().get(ClassRef.of(ApplicationProvider.class), null, null);
+        sections = new SettingsSectionsContent(new WindowSizeClass(getResources().getConfiguration().screenWidthDp), viewModel.state,
+                click(() -> dialog.setValue(1)), click(() -> dialog.setValue(2)), viewModel, this, click(() -> route.setValue("gesture")),
+                click(() -> route.setValue("launch_block")), click(() -> showBlacklist.setValue(true)), click(() -> dialog.setValue(3)),
+                click(() -> new MultiTask(11, this, (ComposeAction) () -> Unit.INSTANCE).invoke()));
+        host = new ComposeHostView(this);
+        boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        host.composer.locals = host.composer.locals.with(ThemeLocals.colors, dark ? ThemeColors.DARK : ThemeColors.LIGHT);
+        setContentView(host);
+        host.setContent((c, changed) -> screen((Composer) c));
+    }
+
+    /** The service may have been turned on or off meanwhile. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        host.recompose();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if ("settings".equals(route.getValue())) super.onBackPressed();
+        else route.setValue("settings");
+    }
+
+    private Object screen(Composer c) {
+        String shown = (String) route.getValue();
+        c.startReplaceableGroup(shown.hashCode());
+        switch (shown) {
+            // case "gesture" -> the gesture settings screen (issue 9)
+            // case "launch_block" -> the launch-block rules screen (issue 10)
+            default -> settings(c);
+        }
+        c.endGroup(false);
+        return Unit.INSTANCE;
+    }
+
+    private void settings(Composer c) {
+        c.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.horizontal, c, 0), ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0F));
+        TextKt.Text(StringRes.getString(R.string.settings_title, c), ModifierUtils.padding(ModifierCompanion.INSTANCE, 16.0F), 0L, TextUnits.sp(22), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 131064);
+        sections.invoke(new ContentScope(0F, 0F, 0F, 0F), c, 0);
+        c.endGroup(true);
+        int open = (Integer) dialog.getValue();
+        if (open == 1 || open == 2) {
+            Enum[] options = open == 1 ? ThemeMode.values() : AppLanguage.values();
+            AlertDialogKt.AlertDialog(closeDialog, (cc, ch) -> SettingsSection.button(closeDialog, new ComposeBodyLambda(11), (Composer) cc), null,
+                    open == 2 ? new ScreenContentLambda(18) : null, choices(options), c);
+        } else if (open == 3) {
+            AlertDialogKt.AlertDialog(closeDialog, (cc, ch) -> SettingsSection.button(closeDialog, new ComposeBodyLambda(9), (Composer) cc), null,
+                    new ScreenContentLambda(28), new ScreenContentLambda(-1), c);
+        }
+    }
+
+    /** The options of a choice dialog: one entry each, which saves the choice and applies it. */
+    private BinaryAction choices(Enum[] options) {
+        return (c, changed) -> {
+            for (Enum option : options) {
+                int label = option instanceof ThemeMode ? ((ThemeMode) option).label : ((AppLanguage) option).label;
+                SettingsSection.entry(StringRes.getString(label, (Composer) c), () -> {
+                    if (option instanceof ThemeMode) viewModel.setThemeMode((ThemeMode) option);
+                    else viewModel.setLanguage((AppLanguage) option);
+                    dialog.setValue(0);
+                    recreate();
+                    return Unit.INSTANCE;
+                }, (Composer) c);
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static StateHolder click(Runnable action) {
+        return new StateHolder((ComposeAction) () -> {
+            action.run();
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,175 @@
+package com.cylerix.jh
+
+import android.content.res.Configuration
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.Switch
+import android.widget.TextView
+import com.cylerix.jh.data.gesture.GestureSettingsKeys
+import com.cylerix.jh.data.gesture.GestureSettingsRepository
+import com.cylerix.jh.data.gesture.appDataStore
+import com.cylerix.jh.screens.gesture.service.EdgeGestureAccessibilityService
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.definition.Definition
+import org.koin.core.error.InstanceCreationException
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ApplicationProvider
+import unnamed.ComposeHostView
+import unnamed.KoinException
+import unnamed.LicenseEntry
+import unnamed.LicenseList
+import unnamed.PreferenceKeys
+import unnamed.ScreenContentLambda
+import unnamed.SettingsUiState
+import unnamed.ThemeColors
+import unnamed.ThemeLocals
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+    private val activity get() = controller.get()
+
+    private fun start() = controller.setup().get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
+
+    private fun screen() = activity.window.decorView
+
+    private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun View.texts() = tree().filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun View.click(text: String) {
+        tree().filterIsInstance<TextView>().first { it.text.toString() == text }.performClick()
+        idle()
+    }
+
+    private fun prefs() = runBlocking { appDataStore(app).data.first() }
+
+    /** The column holding each titled section. */
+    private fun View.columnsOf(vararg titles: String) = titles.map { t -> tree().filterIsInstance<TextView>().single { it.text == t }.parent.parent }
+
+    @Test
+    fun sectionsStackInOneColumnAndGoSideBySideFrom600dp() {
+        start()
+        assertEquals(1, screen().columnsOf("Appearance", "Language", "Gestures", "More").distinct().size)
+
+        RuntimeEnvironment.setQualifiers("w700dp")
+        val wide = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        val columns = wide.columnsOf("Appearance", "Language", "Gestures", "More")
+        assertEquals(listOf(columns[0], columns[0], columns[2], columns[2]), columns)
+        assertNotSame(columns[0], columns[2])
+        assertEquals(LinearLayout.HORIZONTAL, (columns[0].parent as LinearLayout).orientation)
+    }
+
+    @Test
+    fun choosingAThemeModeAndALanguageSavesThemAndTheScreenFollows() {
+        start()
+        screen().click("Follow system")
+        dialog().click("Dark")
+        assertEquals("dark", prefs()[PreferenceKeys.THEME_MODE])
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        idle()
+        assertSame(ThemeColors.DARK, screen().tree().filterIsInstance<ComposeHostView>().single().composer.consume(ThemeLocals.colors))
+
+        screen().click("Follow system")
+        assertTrue(dialog().texts().contains("Language"))
+        dialog().click("中文")
+        assertEquals("zh", prefs()[PreferenceKeys.LANGUAGE])
+        assertTrue(screen().texts().containsAll(listOf("设置", "外观", "语言", "手势", "更多", "深色")))
+    }
+
+    @Test
+    fun theVibrationSwitchSaves() {
+        start()
+        val switch = screen().tree().filterIsInstance<Switch>().single()
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        idle()
+        assertEquals(false, prefs()[GestureSettingsKeys.VIBRATION_ENABLED])
+        assertFalse((activity.viewModel.state.value as SettingsUiState).vibrationEnabled)
+    }
+
+    @Test
+    fun entriesOpenTheirScreensAndBackReturnsToSettings() {
+        start()
+        screen().click("Launch blocking")
+        assertEquals("launch_block", activity.route.value)
+        activity.onBackPressed()
+        screen().click("Gesture settings")
+        assertEquals("gesture", activity.route.value)
+        activity.onBackPressed()
+        assertEquals("settings", activity.route.value)
+        screen().click("App switch blacklist")
+        assertEquals(true, activity.showBlacklist.value)
+    }
+
+    @Test
+    fun theLicenceDialogListsTheLibraries() {
+        start()
+        screen().click("Open source licences")
+        val shown = dialog().texts()
+        @Suppress("UNCHECKED_CAST")
+        val names = (LicenseList.items as List<LicenseEntry>).map { it.name }
+        assertTrue(shown.containsAll(names + "Apache License 2.0" + "Open source licences"))
+        dialog().click("Confirm")
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun theDonateEntryOpensThePaymentApp() {
+        start()
+        screen().click("Donate")
+        assertEquals("alipays", shadowOf(activity).nextStartedActivity.data!!.scheme)
+    }
+
+    @Test
+    fun theAccessibilityCardShowsWhileTheServiceIsOffAndLeadsToTheSystemSettings() {
+        start()
+        screen().click("Accessibility permission required Turn on the accessibility service so edge swipes work.")
+        assertTrue(dialog().texts().contains("Enable accessibility service"))
+        dialog().click("Go to settings")
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        EdgeGestureAccessibilityService.instanceRef = WeakReference(Any())
+        controller.pause().resume()
+        assertFalse(screen().texts().any { it.startsWith("Accessibility permission required") })
+        EdgeGestureAccessibilityService.instanceRef = null
+    }
+
+    @Test
+    fun koinGivesTheAppsDefinitionsAndWithoutTheApplicationTheAndroidContextHint() {
+        val koin = GlobalContext.get()
+        assertSame(koin.get<GestureSettingsRepository>(), koin.get<GestureSettingsRepository>())
+        assertNotSame(koin.get<ApplicationProvider>(), koin.get<ApplicationProvider>())
+
+        @Suppress("UNCHECKED_CAST")
+        val bare = koinApplication { modules(module { factory(definition = ScreenContentLambda(1) as Definition<ApplicationProvider>) }) }.koin
+        val error = assertThrows(InstanceCreationException::class.java) { bare.get<ApplicationProvider>() }
+        assertEquals("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.", (error.cause as KoinException).message)
+    }
+}
