@@ -111,7 +111,8 @@ public final class ComposeHostView extends FrameLayout {
                 continue;
             }
             View v = show(n);
-            v.setLayoutParams(params(n, policy, views.isEmpty()));
+            LinearLayout.LayoutParams p = params(n, policy, views.isEmpty());
+            v.setLayoutParams(parent instanceof LinearLayout ? p : new FrameLayout.LayoutParams(p));
             views.add(v);
         }
         boolean same = parent.getChildCount() == views.size();

@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+
 import java.util.List;
+
+import kotlin.Unit;
 
 /** Compose runtime helpers, and an app list composable R8 merged here. */
 public final class ComposerUtils {
@@ -10,7 +15,37 @@ public final class ComposerUtils {
         return flags & 0xc9249249 | low | high >> 1 | low << 1 & high;
     }
 
-    /** An app list composable; another part writes its body. */
+    /**
+     * The expand panel's app list: a button with each package's label that calls action with the
+     * package and its position (the position of its flag in flags), then the cancel button, which
+     * calls onDone. otherAction is not used here.
+     */
     public static void listContent(List items, List flags, BinaryAction action, BinaryAction otherAction, ComposeAction onDone, Composer composer, int changed) {
+        Modifier fillWidth = ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0F);
+        composer.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.horizontal, composer, 0), ModifierUtils.verticalScroll(fillWidth, ModifierUtils.rememberScrollState(composer)));
+        for (int i = 0; i < items.size(); i++) {
+            String packageName = (String) items.get(i);
+            int index = i;
+            String label = appLabel(composer.context, packageName);
+            // Each entry is keyed by its package, as key(packageName) { ... } keys it.
+            composer.startReplaceableGroup(packageName.hashCode());
+            ComposeButtonKt.Button(() -> action.invoke(packageName, index), fillWidth, false, null, null, null, (scope, c, f) -> {
+                TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 262142);
+                return Unit.INSTANCE;
+            }, composer, 805306368, 510);
+            composer.endGroup(false);
+        }
+        ComposeButtonKt.Button(onDone, fillWidth, false, null, null, null, new ComposeBodyLambda(2), composer, 805306368, 510);
+        composer.endGroup(true);
+    }
+
+    /** The app's label, or its package name when it is not installed. */
+    public static String appLabel(Context context, Object packageName) {
+        PackageManager pm = context.getPackageManager();
+        try {
+            return pm.getApplicationLabel(pm.getApplicationInfo(packageName.toString(), 0)).toString();
+        } catch (PackageManager.NameNotFoundException e) {
+            return packageName.toString();
+        }
     }
 }

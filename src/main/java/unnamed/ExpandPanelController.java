@@ -1,21 +1,16 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import com.cylerix.jh.R;
 import com.cylerix.jh.screens.gesture.service.EdgeGestureAccessibilityService;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -25,10 +20,10 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The expand panel: an overlay window listing the shortcut apps under a search field, with a
- * cancel button. Plain Android views until the Compose stand-in renders the panel.
+ * The expand panel: an overlay window whose ComposeHostView shows a search field over the shortcut
+ * apps (ComposerUtils.listContent) and a cancel button.
  */
-public final class ExpandPanelController implements TextWatcher {
+public final class ExpandPanelController {
     public final EdgeGestureAccessibilityService service;
     public final Flow shortcuts;
     public final Flow shortcutPackages;
@@ -37,10 +32,9 @@ public final class ExpandPanelController implements TextWatcher {
     public final UnaryAction onPick;
     public final GestureActionRunner runner;
     public final WindowManager windowManager;
-    public final LinearLayout view;
-    public final EditText search;
-    public final LinearLayout list;
-    public List packages = Collections.emptyList();
+    public final ComposeHostView view;
+    public final StateHolder packages = new StateHolder(Collections.emptyList());
+    public final StateHolder query = new StateHolder("");
     public Job job;
 
     public ExpandPanelController(EdgeGestureAccessibilityService service, Flow shortcuts, Flow shortcutPackages, ComposeAction onClosed, ComposeAction onCancel, UnaryAction onPick, GestureActionRunner runner) {
@@ -52,20 +46,9 @@ public final class ExpandPanelController implements TextWatcher {
         this.onPick = onPick;
         this.runner = runner;
         this.windowManager = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
-        view = new LinearLayout(service);
-        view.setOrientation(LinearLayout.VERTICAL);
+        view = new ComposeHostView(service);
         view.setBackgroundColor(Color.WHITE);
-        search = new EditText(service);
-        search.setHint(R.string.expand_panel_search_hint);
-        search.addTextChangedListener(this);
-        list = new LinearLayout(service);
-        list.setOrientation(LinearLayout.VERTICAL);
-        Button cancel = new Button(service);
-        cancel.setText(R.string.expand_panel_cancel);
-        cancel.setOnClickListener(v -> onCancel.invoke());
-        view.addView(search);
-        view.addView(list);
-        view.addView(cancel);
+        view.setContent(this::content);
     }
 
     /** Adds the panel window; false when the window can't be added. */
@@ -79,8 +62,7 @@ public final class ExpandPanelController implements TextWatcher {
             return false;
         }
         job = BaseNode.launch(runner.scope, null, null, (scope, continuation) -> shortcuts.collect((value, next) -> {
-            packages = (List) value;
-            afterTextChanged(search.getText());
+            packages.setValue(value);
             return Unit.INSTANCE;
         }, (Continuation) continuation), 3);
         return true;
@@ -93,32 +75,26 @@ public final class ExpandPanelController implements TextWatcher {
         onClosed.invoke();
     }
 
-    /** Lists the packages whose label or name contains the search text. */
-    @Override
-    public void afterTextChanged(Editable text) {
-        list.removeAllViews();
-        PackageManager pm = service.getPackageManager();
-        for (Object name : packages) {
-            CharSequence label = name.toString();
-            try {
-                label = pm.getApplicationLabel(pm.getApplicationInfo(name.toString(), 0));
-            } catch (PackageManager.NameNotFoundException ignored) {
-            }
-            String query = text.toString().toLowerCase();
-            if (label.toString().toLowerCase().contains(query) || name.toString().contains(query)) {
-                Button entry = new Button(service);
-                entry.setText(label);
-                entry.setOnClickListener(v -> onPick.invoke(name));
-                list.addView(entry);
-            }
+    /** The panel body: the search field, then the shortcuts whose label or package name contains its text. */
+    public Object content(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        String text = ((String) query.getValue()).toLowerCase();
+        ArrayList shown = new ArrayList();
+        for (Object name : (List) packages.getValue()) {
+            if (ComposerUtils.appLabel(service, name).toLowerCase().contains(text) || name.toString().contains(text)) shown.add(name);
         }
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence text, int start, int before, int count) {
+        composer.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.horizontal, composer, 0), ModifierUtils.padding(ModifierCompanion.INSTANCE, 16.0F));
+        BinaryAction hint = (c, f) -> {
+            TextKt.Text(StringRes.getString(R.string.expand_panel_search_hint, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 262142);
+            return Unit.INSTANCE;
+        };
+        UnaryAction onQuery = value -> {
+            query.setValue(value);
+            return Unit.INSTANCE;
+        };
+        PreferenceWidgets.SwitchPreference((String) query.getValue(), onQuery, ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0F), false, null, null, hint, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 8253240);
+        ComposerUtils.listContent(shown, Collections.emptyList(), (name, index) -> onPick.invoke(name), null, onCancel, composer, 0);
+        composer.endGroup(true);
+        return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,10 @@ import android.os.VibratorManager
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Button
+import android.widget.EditText
 import androidx.datastore.preferences.core.edit
 import com.cylerix.jh.data.gesture.EXPAND_PANEL_SHORTCUTS
 import com.cylerix.jh.data.gesture.GestureAction
@@ -181,22 +183,34 @@ class EdgeGestureAccessibilityServiceTest {
 
     @Test
     fun theExpandPanelGestureOpensThePanelAndTheSecondClosesIt() = runBlocking {
-        install("app.shortcut")
         repository.setBottomEdgeGesture(1, GestureAction.EXPAND_PANEL)
-        appDataStore(app).edit { it[EXPAND_PANEL_SHORTCUTS] = setOf("app.shortcut") }
         connect(3)
         swipe(strip(BOTTOM, 0), 0f, -60f)
-        val panel = runner.expandPanel
-        settle { panel.list.childCount == 1 }
         assertEquals(4, windows().size)
         swipe(strip(BOTTOM, 0), 0f, -60f)
         assertNull(runner.expandPanel)
         assertEquals(3, windows().size)
+    }
 
-        swipe(strip(BOTTOM, 0), 0f, -60f)
-        settle { runner.expandPanel.list.childCount == 1 }
-        (runner.expandPanel.list.getChildAt(0) as Button).performClick()
-        assertEquals("app.shortcut", startedPackage())
+    private fun <T : View> View.all(type: Class<T>): List<T> =
+        (if (type.isInstance(this)) listOf(type.cast(this)) else emptyList()) +
+            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
+
+    @Test
+    fun thePanelListsTheShortcutsTheSearchNarrowsThemAndAPickLaunchesTheApp() = runBlocking {
+        install("app.mail", "app.maps")
+        appDataStore(app).edit { it[EXPAND_PANEL_SHORTCUTS] = setOf("app.maps", "app.mail") }
+        connect(3)
+        runner.performAction(GestureAction.EXPAND_PANEL, quiet)
+        val panel = runner.expandPanel.view
+        val labels = { panel.all(Button::class.java).map { it.text.toString() } }
+        settle { labels() == listOf("app.mail", "app.maps", "Cancel") }
+        val search = panel.all(EditText::class.java).single()
+        assertEquals("Search apps", search.hint.toString())
+        search.setText("MAPS")
+        settle { labels() == listOf("app.maps", "Cancel") }
+        panel.all(Button::class.java).first().performClick()
+        assertEquals("app.maps", startedPackage())
         assertNull(runner.expandPanel)
         assertEquals(3, windows().size)
     }
