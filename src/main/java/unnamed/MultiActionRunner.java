@@ -1,10 +1,31 @@
 package unnamed;
 
+import com.cylerix.jh.data.gesture.InstalledApp;
+
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
-/** The app list composable (search text, packages, selected packages, two callbacks); another part writes its body. */
+/** The app-switch blacklist dialog's app list. */
 public final class MultiActionRunner {
-    public static void content(String query, List<String> packages, Set<String> selected, ValueProvider provider, ValueProvider otherProvider, Composer composer, int changed) {
+    /**
+     * The installed apps ({@code packages}, InstalledApp items) whose label or package contains {@code query}, each
+     * with a check when {@code selected} holds its package; checking calls {@code provider}, unchecking
+     * {@code otherProvider}, with the package.
+     */
+    public static void content(String query, List packages, Set<String> selected, ValueProvider provider, ValueProvider otherProvider, Composer composer, int changed) {
+        String q = query.trim().toLowerCase(Locale.ROOT);
+        Modifier fill = ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0F);
+        composer.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.horizontal, composer, 0),
+                ModifierUtils.verticalScroll(ComposeUtils.heightIn(fill, 0.0F, 400.0F, 1), ModifierUtils.rememberScrollState(composer)));
+        for (Object item : packages) {
+            InstalledApp app = (InstalledApp) item;
+            String pkg = app.getPackageName();
+            if (!app.getLabel().toLowerCase(Locale.ROOT).contains(q) && !pkg.toLowerCase(Locale.ROOT).contains(q)) continue;
+            boolean checked = selected.contains(pkg);
+            ChoiceChips.Choice(checked, new GestureScreenAction(1, checked ? otherProvider : provider, pkg, null),
+                    new LabelContent(app.getLabel() + "\n" + pkg), fill, true, null, null, null, null, composer, 0);
+        }
+        composer.endGroup(true);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A callback of the app list ({@link MultiActionRunner#content}); the part that writes that list gives it its shape. */
-public interface ValueProvider {
+/** A callback of the app list ({@link MultiActionRunner#content}): called with a package name to add or remove it. */
+public interface ValueProvider extends UnaryAction {
 }

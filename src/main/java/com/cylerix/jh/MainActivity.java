@@ -9,6 +9,8 @@ import android.view.Window;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.koin.core.context.GlobalContext;
 
@@ -25,6 +27,8 @@ import unnamed.ComposeBodyLambda;
 import unnamed.ComposeHostView;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
+import unnamed.GestureSettingsController;
+import unnamed.GestureSettingsScreen;
 import unnamed.ContentScope;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierUtils;
@@ -59,6 +63,8 @@ public final class MainActivity extends Activity {
     public ApplicationProvider viewModel;
     private ComposeHostView host;
     private SettingsSectionsContent sections;
+    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    private GestureSettingsScreen gesture, blacklist;
     private final ComposeAction closeDialog = () -> {
         dialog.setValue(0);
         return Unit.INSTANCE;
@@ -85,6 +91,9 @@ public final class MainActivity extends Activity {
                 click(() -> dialog.setValue(1)), click(() -> dialog.setValue(2)), viewModel, this, click(() -> route.setValue("gesture")),
                 click(() -> route.setValue("launch_block")), click(() -> showBlacklist.setValue(true)), click(() -> dialog.setValue(3)),
                 click(() -> new MultiTask(11, this, (ComposeAction) () -> Unit.INSTANCE).invoke()));
+        GestureSettingsController gestures = new GestureSettingsController(this, scope);
+        gesture = new GestureSettingsScreen(0, gestures, null);
+        blacklist = new GestureSettingsScreen(2, gestures, showBlacklist);
         host = new ComposeHostView(this);
         boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         host.composer.locals = host.composer.locals.with(ThemeLocals.colors, dark ? ThemeColors.DARK : ThemeColors.LIGHT);
@@ -100,6 +109,12 @@ public final class MainActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         if ("settings".equals(route.getValue())) super.onBackPressed();
         else route.setValue("settings");
@@ -109,11 +124,12 @@ public final class MainActivity extends Activity {
         String shown = (String) route.getValue();
         c.startReplaceableGroup(shown.hashCode());
         switch (shown) {
-            // case "gesture" -> the gesture settings screen (issue 9)
+            case "gesture" -> gesture.invoke(c, 0);
             // case "launch_block" -> the launch-block rules screen (issue 10)
             default -> settings(c);
         }
         c.endGroup(false);
+        blacklist.invoke(c, 0);
         return Unit.INSTANCE;
     }
 

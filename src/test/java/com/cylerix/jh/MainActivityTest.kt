@@ -122,6 +122,7 @@ class MainActivityTest {
         screen().click("Gesture settings")
         assertEquals("gesture", activity.route.value)
         activity.onBackPressed()
+        idle()
         assertEquals("settings", activity.route.value)
         screen().click("App switch blacklist")
         assertEquals(true, activity.showBlacklist.value)

@@ -41,6 +41,16 @@ import unnamed.EdgeViewManager.BOTTOM
 import unnamed.EdgeViewManager.LEFT
 import unnamed.EdgeViewManager.RIGHT
 
+/** Runs the main looper until [done] holds (the DataStore and the service work on other threads too). */
+fun settle(done: () -> Boolean) {
+    repeat(300) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(10)
+    }
+    fail("timed out")
+}
+
 @RunWith(RobolectricTestRunner::class)
 class EdgeGestureAccessibilityServiceTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -53,15 +63,6 @@ class EdgeGestureAccessibilityServiceTest {
         service = Robolectric.setupService(EdgeGestureAccessibilityService::class.java)
         EdgeGestureAccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
         settle { windows().size == strips }
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
     }
 
     private fun windows(): List<View> =
