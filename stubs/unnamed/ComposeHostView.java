@@ -111,7 +111,14 @@ public final class ComposeHostView extends FrameLayout {
                 continue;
             }
             View v = show(n);
-            v.setLayoutParams(params(n, policy, views.isEmpty()));
+            LinearLayout.LayoutParams p = params(n, policy, views.isEmpty());
+            if (parent instanceof LinearLayout) {
+                v.setLayoutParams(p);
+            } else {
+                FrameLayout.LayoutParams f = new FrameLayout.LayoutParams(p);
+                f.gravity = p.gravity;
+                v.setLayoutParams(f);
+            }
             views.add(v);
         }
         boolean same = parent.getChildCount() == views.size();

@@ -1,14 +1,22 @@
 package com.cylerix.jh.screens.gesture.service;
 
 import android.accessibilityservice.AccessibilityService;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.util.Log;
 import android.view.accessibility.AccessibilityEvent;
 
+import com.cylerix.jh.data.gesture.GestureSettingsRepositoryKt;
 import com.cylerix.jh.data.gesture.GestureSettingsState;
+import com.cylerix.jh.service.ICommandService;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -20,11 +28,15 @@ import unnamed.EdgeViewManager;
 import unnamed.GestureActionRunner;
 import unnamed.GestureHandler;
 import unnamed.GestureServiceTask;
+import unnamed.LaunchBlockConfig;
+import unnamed.LaunchBlockRule;
 import unnamed.SettingsIcons;
+import unnamed.ShizukuManager;
 
 /**
  * Puts the edge strips on the screen as the gesture settings say and keeps them in step with the
- * settings; a swipe on a strip runs its action. Tracks the foreground app for "last app".
+ * settings; a swipe on a strip runs its action. Tracks the foreground app for "last app" and for
+ * the launch-block rules.
  */
 public final class EdgeGestureAccessibilityService extends AccessibilityService {
     /** The connected service, if any. */
@@ -35,6 +47,7 @@ public final class EdgeGestureAccessibilityService extends AccessibilityService 
     public GestureHandler gestureHandler;
     public EdgeViewManager edgeViewManager;
     public CollectedState collectedState;
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onServiceConnected() {
@@ -44,7 +57,10 @@ public final class EdgeGestureAccessibilityService extends AccessibilityService 
         BaseNode.launch(scope, null, null, new GestureServiceTask(this, null, 1), 3);
     }
 
-    /** A new foreground app: the one left goes to the end of the runner's history (at most 20). */
+    /**
+     * A new foreground app: the one left goes to the end of the runner's history (at most 20), and
+     * the launch-block rules from the one left to the new one are enforced.
+     */
     @Override
     public void onAccessibilityEvent(AccessibilityEvent event) {
         CharSequence name = event.getPackageName();
@@ -60,6 +76,7 @@ public final class EdgeGestureAccessibilityService extends AccessibilityService 
             if (history.size() > 20) {
                 history.remove(0);
             }
+            blockLaunch(left, name.toString());
         }
         runner.lastPackage = name.toString();
     }
@@ -76,6 +93,38 @@ public final class EdgeGestureAccessibilityService extends AccessibilityService 
         CoroutineScopeKt.cancel(scope, null);
         instanceRef = null;
         super.onDestroy();
+    }
+
+    /** With launch blocking on, each enabled rule from {@code left} to {@code entered} is enforced after its delay. */
+    public void blockLaunch(String left, String entered) {
+        LaunchBlockConfig config = LaunchBlockConfig.get(this);
+        if (!(Boolean) config.enabled.getValue()) {
+            return;
+        }
+        for (LaunchBlockRule rule : (List<LaunchBlockRule>) config.rules.getValue()) {
+            if (rule.enabled && rule.launcherPackage.equals(left) && rule.targetPackage.equals(entered)) {
+                handler.postDelayed(() -> enforce(rule), rule.delayMs);
+            }
+        }
+    }
+
+    /** Goes back, then force-stops the launcher and/or the target as the rule says, sparing system apps unless it allows them. */
+    public void enforce(LaunchBlockRule rule) {
+        performGlobalAction(GLOBAL_ACTION_BACK);
+        ICommandService commands = ShizukuManager.commandService;
+        if (commands == null || !(rule.killSwitch || rule.killTarget)) {
+            return;
+        }
+        Set<String> system = GestureSettingsRepositoryKt.getSystemAppPackages(this);
+        for (String app : new String[]{rule.killSwitch ? rule.launcherPackage : null, rule.killTarget ? rule.targetPackage : null}) {
+            try {
+                if (app != null && (rule.allowKillSystem || !system.contains(app))) {
+                    commands.forceStopPackage(app);
+                }
+            } catch (RemoteException e) {
+                Log.e("EdgeGestureService", "force-stop " + app + " failed", e);
+            }
+        }
     }
 
     /** Removes the strips and, with gestures on, adds and lays them out anew. */

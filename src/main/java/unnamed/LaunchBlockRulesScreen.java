@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.cylerix.jh.R;
+import com.cylerix.jh.screens.gesture.service.EdgeGestureAccessibilityService;
+
+import java.lang.ref.Reference;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The launch-block screen, one merged lambda class chosen by kind: 0 the screen (launch blocking
+ * on/off, the rules with edit and delete, an add button, the dialogs), 1 the rule dialog (payload:
+ * its states), 2 the delete confirmation (payload: the rule); as button content 3-5 the edit,
+ * delete and add icons (the stand-in Icon while ScreenContentLambda 24-26 does not compile).
+ */
+public final class LaunchBlockRulesScreen implements BinaryAction, TriFunction {
+    public final int kind;
+    public final LaunchBlockConfig config;
+    public final Context context;
+    public final Object payload;
+
+    public LaunchBlockRulesScreen(int kind, LaunchBlockConfig config, Context context, Object payload) {
+        this.kind = kind;
+        this.config = config;
+        this.context = context;
+        this.payload = payload;
+    }
+
+    public LaunchBlockRulesScreen(Context context) {
+        this(0, LaunchBlockConfig.get(context), context, null);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int[] names = {R.string.launch_block_edit_rule, R.string.launch_block_delete_rule, R.string.launch_block_add_rule};
+        IconKt.Icon(null, StringRes.getString(names[kind - 3], c), null, SearchIcons.colors(c).errorText, c, 0, kind == 4 ? 4 : 12);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        Reference service = EdgeGestureAccessibilityService.instanceRef;
+        boolean serviceEnabled = service != null && service.get() != null;
+        AppTypography type = SearchIcons.typography(c);
+        long secondary = SearchIcons.colors(c).secondaryText;
+        List rules = (List) config.rules.getValue();
+        Modifier fill = ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0f);
+        switch (kind) {
+            case 0: {
+                column(c, ModifierUtils.verticalScroll(ModifierUtils.padding(fill, 16.0f), ModifierUtils.rememberScrollState(c)));
+                row(c, Arrangements.SPACE_BETWEEN);
+                column(c, FillerModifier.fill());
+                text(StringRes.getString(R.string.launch_block_title, c), type.titleStyle, 0L, c);
+                text(StringRes.getString(R.string.launch_block_desc, c), type.captionStyle, secondary, c);
+                c.endGroup(true);
+                SwitchWidgets.SwitchRow((Boolean) config.enabled.getValue(), new ToggleSetter(context, null, null, 3), null, false, null, c, 0, 124);
+                c.endGroup(true);
+                c.startReplaceableGroup(rules.size());
+                for (Object item : rules) {
+                    LaunchBlockRule rule = (LaunchBlockRule) item;
+                    row(c, Arrangements.SPACE_BETWEEN);
+                    column(c, FillerModifier.fill());
+                    text(rule.title(), type.titleStyle, rule.enabled ? 0L : secondary, c);
+                    c.endGroup(true);
+                    button(new RuleListAction(1, config, rule), new LaunchBlockRulesScreen(3, config, context, null), c);
+                    button(new RuleListAction(2, config, rule), new LaunchBlockRulesScreen(4, config, context, null), c);
+                    c.endGroup(true);
+                }
+                c.endGroup(false);
+                button(new RuleListAction(0, config, null), new LaunchBlockRulesScreen(5, config, context, null), c);
+                c.endGroup(true);
+                // Keyed on the rule, so each opening starts from fresh states.
+                Object editing = config.editing.getValue();
+                c.startReplaceableGroup(System.identityHashCode(editing));
+                if (editing != null) {
+                    Object states = c.rememberedValue();
+                    if (states == ComposerConstants.EMPTY) {
+                        LaunchBlockRule rule = (LaunchBlockRule) editing;
+                        states = new StateHolder[]{new StateHolder(rule.launcherPackage), new StateHolder(rule.killSwitch), new StateHolder(rule.targetPackage),
+                                new StateHolder(false), new StateHolder(rule.enabled), new StateHolder(rule.killTarget), new StateHolder(rule.allowKillSystem)};
+                        c.updateRememberedValue(states);
+                    }
+                    DialogKt.Dialog(new RuleListAction(4, config, null), new LaunchBlockRulesScreen(1, config, context, states), c);
+                }
+                c.endGroup(false);
+                Object deleting = config.deleting.getValue();
+                c.startReplaceableGroup(System.identityHashCode(deleting));
+                if (deleting != null) {
+                    DialogKt.Dialog(new RuleListAction(5, config, null), new LaunchBlockRulesScreen(2, config, context, deleting), c);
+                }
+                c.endGroup(false);
+                break;
+            }
+            case 1: {
+                StateHolder[] s = (StateHolder[]) payload;
+                LaunchBlockRule rule = (LaunchBlockRule) config.editing.getValue();
+                column(c, ModifierUtils.padding(fill, 24.0f));
+                new LaunchBlockScreen(s[0], s[1], s[2], s[3], s[4], context, serviceEnabled, config.shizuku, s[5], s[6], config.delay).invoke(c, 0);
+                row(c, new SpacedArrangement(8.0f, new CornerSize(0)));
+                c.startReplaceableGroup(rules.contains(rule) ? 1 : 2);
+                if (rules.contains(rule)) {
+                    button(new RuleListAction(2, config, rule), new ChoiceLabel(10, StringRes.getString(R.string.dialog_delete, c)), c);
+                }
+                c.endGroup(false);
+                button(new RuleListAction(4, config, null), new ChoiceLabel(10, StringRes.getString(R.string.dialog_cancel, c)), c);
+                new LaunchBlockScreen(serviceEnabled, config, new RuleListAction(4, config, null), s[0], s[1], s[2], s[3], s[4], config.shizuku, s[5], s[6]).invoke(c, 0);
+                c.endGroup(true);
+                c.endGroup(true);
+                break;
+            }
+            default: {
+                LaunchBlockRule rule = (LaunchBlockRule) payload;
+                column(c, ModifierUtils.padding(fill, 24.0f));
+                text(StringRes.getString(R.string.launch_block_delete_rule, c), type.titleStyle, 0L, c);
+                text(rule.title(), type.captionStyle, secondary, c);
+                row(c, new SpacedArrangement(8.0f, new CornerSize(0)));
+                button(new RuleListAction(5, config, null), new ChoiceLabel(10, StringRes.getString(R.string.dialog_cancel, c)), c);
+                button(new RuleListAction(3, config, rule), new ChoiceLabel(10, StringRes.getString(R.string.dialog_delete, c)), c);
+                c.endGroup(true);
+                c.endGroup(true);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Starts a column (16 apart); the caller ends it. */
+    private static void column(Composer c, Modifier modifier) {
+        c.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0f, new CornerSize(0)), Alignments.horizontal, c, 0), modifier);
+    }
+
+    /** Starts a full-width, vertically centred row; the caller ends it. */
+    private static void row(Composer c, HorizontalArrangement arrangement) {
+        c.layout(Node.LAYOUT, LayoutFactory.createLayout(arrangement, Alignments.CENTER_VERTICALLY, c, 0), ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0f));
+    }
+
+    private static void text(String text, TextStyle2 style, long color, Composer c) {
+        TextKt.Text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 131066);
+    }
+
+    private static void button(ComposeAction onClick, TriFunction content, Composer c) {
+        ComposeButtonKt.Button(onClick, null, false, null, null, null, content, c, 805306368, 510);
+    }
+}
