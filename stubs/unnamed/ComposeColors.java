@@ -4,8 +4,8 @@ import com.cylerix.jh.R;
 
 /**
  * Stands in for Compose's currentCompositeKeyHash (R8 merged it into this class) and, until
- * ScreenContentLambda (19-23) and ComposeBodyLambda (9) compile, for the launch-block dialog's
- * static slot contents they hold: a Text of one string.
+ * ScreenContentLambda (19-23) compiles, for the launch-block dialog's text-field slots it holds: a
+ * Text of one string. BUTTON_COLORS is the confirm button's content.
  */
 public final class ComposeColors {
     public static final BinaryAction TEXT_COLOR = text(R.string.launch_block_launcher_label);
@@ -13,7 +13,7 @@ public final class ComposeColors {
     public static final BinaryAction TEXT_COLOR_SECONDARY = text(R.string.launch_block_launcher_supporting);
     public static final BinaryAction DESC_COLOR = text(R.string.launch_block_target_label);
     public static final BinaryAction DESC_COLOR_ALT = text(R.string.launch_block_target_hint);
-    public static final TriFunction BUTTON_COLORS = (scope, composer, changed) -> text(R.string.dialog_confirm).invoke(composer, changed);
+    public static final TriFunction BUTTON_COLORS = new ComposeBodyLambda(9);
 
     public static int compositeKeyHash(Composer composer) {
         return Long.hashCode(composer.compositionKey);

@@ -104,10 +104,10 @@ public final class LaunchBlockRulesScreen implements BinaryAction, TriFunction {
                 row(c, new SpacedArrangement(8.0f, new CornerSize(0)));
                 c.startReplaceableGroup(rules.contains(rule) ? 1 : 2);
                 if (rules.contains(rule)) {
-                    button(new RuleListAction(2, config, rule), new ChoiceLabel(10, StringRes.getString(R.string.dialog_delete, c)), c);
+                    button(new RuleListAction(2, config, rule), new ComposeBodyLambda(10), c);
                 }
                 c.endGroup(false);
-                button(new RuleListAction(4, config, null), new ChoiceLabel(10, StringRes.getString(R.string.dialog_cancel, c)), c);
+                button(new RuleListAction(4, config, null), new ComposeBodyLambda(11), c);
                 new LaunchBlockScreen(serviceEnabled, config, new RuleListAction(4, config, null), s[0], s[1], s[2], s[3], s[4], config.shizuku, s[5], s[6]).invoke(c, 0);
                 c.endGroup(true);
                 c.endGroup(true);
@@ -119,8 +119,8 @@ public final class LaunchBlockRulesScreen implements BinaryAction, TriFunction {
                 text(StringRes.getString(R.string.launch_block_delete_rule, c), type.titleStyle, 0L, c);
                 text(rule.title(), type.captionStyle, secondary, c);
                 row(c, new SpacedArrangement(8.0f, new CornerSize(0)));
-                button(new RuleListAction(5, config, null), new ChoiceLabel(10, StringRes.getString(R.string.dialog_cancel, c)), c);
-                button(new RuleListAction(3, config, rule), new ChoiceLabel(10, StringRes.getString(R.string.dialog_delete, c)), c);
+                button(new RuleListAction(5, config, null), new ComposeBodyLambda(11), c);
+                button(new RuleListAction(3, config, rule), new ComposeBodyLambda(10), c);
                 c.endGroup(true);
                 c.endGroup(true);
             }

@@ -229,7 +229,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     boolean toggleSetter5 = (Boolean) state4.getValue();
                     Object obj12 = composer2.rememberedValue();
                     if (obj12 == emptyMarker) {
-                        obj12 = new ComposeBindingPlaceholder(5, state4);
+                        obj12 = new ToggleBinding(5, state4);
                         composer2.updateRememberedValue(obj12);
                     }
                     SwitchWidgets.SwitchRow(toggleSetter5, (UnaryAction) obj12, null, false, null, composer2, 48, 124);
