@@ -112,13 +112,7 @@ public final class ComposeHostView extends FrameLayout {
             }
             View v = show(n);
             LinearLayout.LayoutParams p = params(n, policy, views.isEmpty());
-            if (parent instanceof LinearLayout) {
-                v.setLayoutParams(p);
-            } else {
-                FrameLayout.LayoutParams f = new FrameLayout.LayoutParams(p);
-                f.gravity = p.gravity;
-                v.setLayoutParams(f);
-            }
+            v.setLayoutParams(parent instanceof LinearLayout ? p : new FrameLayout.LayoutParams(p));
             views.add(v);
         }
         boolean same = parent.getChildCount() == views.size();
