@@ -119,6 +119,7 @@ class MainActivityTest {
         screen().click("Launch blocking")
         assertEquals("launch_block", activity.route.value)
         activity.onBackPressed()
+        idle()
         screen().click("Gesture settings")
         assertEquals("gesture", activity.route.value)
         activity.onBackPressed()
