@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A one-argument lambda that stores its argument in {@code state}. */
+/** A one-argument lambda that stores its argument in {@code state} (kind 5: the rule dialog's "rule enabled" switch). */
 public final class ToggleBinding implements UnaryAction {
     public final int kind;
     public final StateHolder state;

@@ -32,6 +32,7 @@ import unnamed.GestureSettingsScreen;
 import unnamed.ContentScope;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierUtils;
+import unnamed.LaunchBlockRulesScreen;
 import unnamed.MultiTask;
 import unnamed.Node;
 import unnamed.ScreenContentLambda;
@@ -125,7 +126,7 @@ public final class MainActivity extends Activity {
         c.startReplaceableGroup(shown.hashCode());
         switch (shown) {
             case "gesture" -> gesture.invoke(c, 0);
-            // case "launch_block" -> the launch-block rules screen (issue 10)
+            case "launch_block" -> new LaunchBlockRulesScreen(this).invoke(c, 0);
             default -> settings(c);
         }
         c.endGroup(false);
