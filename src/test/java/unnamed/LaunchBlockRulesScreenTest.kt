@@ -33,6 +33,7 @@ class LaunchBlockRulesScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private val config = LaunchBlockConfig.get(app)
     private lateinit var host: ComposeHostView
+    private var service: EdgeGestureAccessibilityService? = null // held: the app only keeps a weak reference
 
     @Before
     fun show() {
@@ -140,7 +141,8 @@ class LaunchBlockRulesScreenTest {
 
     @Test
     fun theConfirmDropsTheKillOptionsWhileShizukuIsNotAvailable() {
-        EdgeGestureAccessibilityService.instanceRef = WeakReference(Robolectric.setupService(EdgeGestureAccessibilityService::class.java))
+        service = Robolectric.setupService(EdgeGestureAccessibilityService::class.java)
+        EdgeGestureAccessibilityService.instanceRef = WeakReference(service)
         click(host.buttons().last())
         type("com.app.launcher", "com.app.target")
         switch(1, 2, 3)
