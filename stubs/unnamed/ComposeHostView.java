@@ -139,6 +139,12 @@ public final class ComposeHostView extends FrameLayout {
             }
             if (m.kind == Modifier.ALIGN) p.gravity = ((HorizontalAlignment) m.value).gravity;
         }
+        // As in Compose, a column-stacked layout is as wide as the space when a child fills the width.
+        if (!row && p.width == wrap && n.kind == Node.LAYOUT && n.group != null) {
+            for (Node child : Node.collect(n.group, new ArrayList<>())) {
+                for (Modifier m : child.modifier.elements) if (m.kind == Modifier.FILL_WIDTH) p.width = match;
+            }
+        }
         if (parent != null && !first) {
             if (row) p.setMarginStart(px(parent.spacing));
             else p.topMargin = px(parent.spacing);
