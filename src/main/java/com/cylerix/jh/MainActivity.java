@@ -20,6 +20,7 @@ import unnamed.Alignments;
 import unnamed.ApplicationProvider;
 import unnamed.Arrangements;
 import unnamed.BinaryAction;
+import unnamed.BinderReceivedListener;
 import unnamed.ClassRef;
 import unnamed.ColumnLayouts;
 import unnamed.ComposeAction;
@@ -40,6 +41,7 @@ import unnamed.SettingsSection;
 import unnamed.SettingsSectionsContent;
 import unnamed.SettingsStoreKt;
 import unnamed.SettingsUiState;
+import unnamed.ShizukuManager;
 import unnamed.StateHolder;
 import unnamed.StringRes;
 import unnamed.TextKt;
@@ -96,6 +98,8 @@ public final class MainActivity extends Activity {
         gesture = new GestureSettingsScreen(0, gestures, null);
         blacklist = new GestureSettingsScreen(2, gestures, showBlacklist);
         host = new ComposeHostView(this);
+        // A Shizuku binder that arrives while the screen is open updates the state and binds the command service.
+        ShizukuManager.addBinderReceivedListener(new BinderReceivedListener());
         boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         host.composer.locals = host.composer.locals.with(ThemeLocals.colors, dark ? ThemeColors.DARK : ThemeColors.LIGHT);
         setContentView(host);
@@ -111,6 +115,7 @@ public final class MainActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        ShizukuManager.removeBinderReceivedListener();
         CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }

@@ -21,6 +21,8 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -42,6 +44,7 @@ import unnamed.PreferenceKeys
 import unnamed.ScreenContentLambda
 import unnamed.SettingsUiState
 import unnamed.ThemeColors
+import unnamed.ShizukuManager
 import unnamed.ThemeLocals
 
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +114,14 @@ class MainActivityTest {
         idle()
         assertEquals(false, prefs()[GestureSettingsKeys.VIBRATION_ENABLED])
         assertFalse((activity.viewModel.state.value as SettingsUiState).vibrationEnabled)
+    }
+
+    @Test
+    fun theOpenScreenListensForTheShizukuBinder() {
+        start()
+        assertNotNull(ShizukuManager.receivedListener)
+        controller.destroy()
+        assertNull(ShizukuManager.receivedListener)
     }
 
     @Test
