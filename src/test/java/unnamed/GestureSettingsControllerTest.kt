@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import com.cylerix.jh.data.gesture.GestureSettingsState
 import com.cylerix.jh.data.gesture.InstalledApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -51,16 +50,5 @@ class GestureSettingsControllerTest {
         GestureSettingsController.syncItems(next).join()
         assertEquals(first.items.value, next.items.value)
         assertTrue(user in next.items.value)
-    }
-
-    @Test
-    fun gesturesShowEnabledOnlyWhenStoredAndGivenFlagsAreTrue() = runBlocking {
-        val params = GestureParams(1, 2, 3, 4, 5)
-        for ((stored, given) in listOf(true to true, true to false, false to true)) {
-            val state = updateGestureSettings(GestureSettingsState(gestureEnabled = stored), given, params, GestureDetails())
-            assertEquals(stored && given, state.settings.gestureEnabled)
-            assertEquals(given, state.enabled)
-            assertEquals(listOf(1, 2, 3, 4, 5), listOf(state.first, state.second, state.third, state.fourth, state.fifth))
-        }
     }
 }

@@ -103,8 +103,8 @@ class ShizukuManagerTest {
         idle()
         val proxy = ICommandService.Stub.Proxy(ShizukuManager.commandService.asBinder())
         assertEquals("hi", proxy.executeCommand("echo hi"))
-        // The host has no `am`, so the command fails.
-        assertFalse(proxy.forceStopPackage("com.example"))
+        // With no package given, `am` fails.
+        assertFalse(proxy.forceStopPackage(""))
         assertTrue(proxy.isAlive())
     }
 

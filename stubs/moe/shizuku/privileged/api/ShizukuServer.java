@@ -9,10 +9,6 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.cylerix.jh.service.ICommandService;
-
-import java.util.List;
-
 import unnamed.ShizukuConstants;
 import unnamed.ShizukuProvider;
 
@@ -21,8 +17,7 @@ import unnamed.ShizukuProvider;
  * unless a test installs it with install(). It answers ping, checkSelfPermission (16),
  * shouldShowRequestPermissionRationale (17) and requestPermission (15; the answer, `granted` as
  * it is then, arrives later on the main thread, and a denial sets the rationale), and on
- * addUserService (12) creates the named user service in-process and replies with its binder; with
- * {@code commands} set, it hands over a command service that only records the commands there.
+ * addUserService (12) creates the named user service in-process and replies with its binder.
  */
 public final class ShizukuServer extends Binder {
     public boolean granted;
@@ -30,7 +25,6 @@ public final class ShizukuServer extends Binder {
     public boolean alive = true;
     public int requests;
     public int binds;
-    public List<String> commands;
     private DeathRecipient recipient;
 
     /** Starts the server and hands its binder to the app's Shizuku client. */
@@ -69,7 +63,7 @@ public final class ShizukuServer extends Binder {
                 binds++;
                 ComponentName component = data.readBundle().getParcelable(ShizukuConstants.USER_SERVICE_ARG_COMPONENT);
                 try {
-                    reply.writeStrongBinder(commands != null ? new Recorder(commands) : (IBinder) Class.forName(component.getClassName()).getDeclaredConstructor().newInstance());
+                    reply.writeStrongBinder((IBinder) Class.forName(component.getClassName()).getDeclaredConstructor().newInstance());
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
@@ -90,31 +84,6 @@ public final class ShizukuServer extends Binder {
                 return true;
             default:
                 return false;
-        }
-    }
-
-    /** A command service that records each command and runs none. */
-    static final class Recorder extends ICommandService.Stub {
-        final List<String> commands;
-
-        Recorder(List<String> commands) {
-            this.commands = commands;
-        }
-
-        @Override
-        public String executeCommand(String command) {
-            commands.add(command);
-            return "";
-        }
-
-        @Override
-        public boolean forceStopPackage(String packageName) {
-            return commands.add("am force-stop " + packageName);
-        }
-
-        @Override
-        public boolean isAlive() {
-            return true;
         }
     }
 }

@@ -11,7 +11,7 @@ class CommandUserService : ICommandService.Stub() {
     override fun executeCommand(command: String): String =
         start(command).inputStream.bufferedReader().use { it.readText() }.trim()
 
-    override fun forceStopPackage(packageName: String) = start("am force-stop $packageName").waitFor() == 0
+    override fun forceStopPackage(packageName: String) = ProcessBuilder("am", "force-stop", packageName).redirectErrorStream(true).start().waitFor() == 0
 
     override fun isAlive() = true
 

@@ -4,6 +4,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.accessibility.AccessibilityEvent
+import java.io.File
 import java.time.Duration
 import moe.shizuku.privileged.api.ShizukuServer
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ import unnamed.ShizukuProvider
 class LaunchBlockEnforcementTest {
     private val app = RuntimeEnvironment.getApplication()
     private val config = LaunchBlockConfig.get(app)
-    private val commands = ArrayList<String>()
+    private val log = File(System.getenv("AM_LOG"))
     private lateinit var service: EdgeGestureAccessibilityService
 
     private fun install(name: String, flags: Int = 0) = shadowOf(app.packageManager).installPackage(PackageInfo().apply {
@@ -31,7 +32,7 @@ class LaunchBlockEnforcementTest {
         applicationInfo = ApplicationInfo().apply { packageName = name; this.flags = flags }
     })
 
-    /** Shizuku running and granted, its command service bound and recording; the service connected. */
+    /** Shizuku running and granted, its command service bound, the `am` log cleared; the service connected. */
     @Before
     fun connect() {
         listOf(ShizukuProvider.binderReceivedListeners, ShizukuProvider.binderDeadListeners, ShizukuProvider.permissionListeners).forEach { it.clear() }
@@ -40,7 +41,8 @@ class LaunchBlockEnforcementTest {
         ShizukuManager.binding = false
         install("moe.shizuku.privileged.api")
         install("sys.target", ApplicationInfo.FLAG_SYSTEM)
-        ShizukuServer.install(true).commands = commands
+        log.writeText("")
+        ShizukuServer.install(true)
         ShizukuManager.init(app)
         service = Robolectric.setupService(EdgeGestureAccessibilityService::class.java)
         EdgeGestureAccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
@@ -67,19 +69,19 @@ class LaunchBlockEnforcementTest {
         assertEquals(0, backs())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(1, backs())
-        assertEquals(listOf("am force-stop app.launcher"), commands)
+        assertEquals(listOf("force-stop app.launcher"), log.readLines())
     }
 
     @Test
     fun aSystemTargetIsSparedUnlessAllowed() {
         rule("sys.target", killTarget = true)
         open("app.launcher", "sys.target")
-        assertEquals(emptyList<String>(), commands)
+        assertEquals(emptyList<String>(), log.readLines())
         config.delete(config.rules()[0])
         rule("sys.target", killTarget = true, allowSystem = true)
         open("app.launcher", "sys.target")
         assertEquals(2, backs())
-        assertEquals(listOf("am force-stop sys.target"), commands)
+        assertEquals(listOf("force-stop sys.target"), log.readLines())
     }
 
     @Test
@@ -91,6 +93,6 @@ class LaunchBlockEnforcementTest {
         config.setEnabled(false)
         open("app.launcher", "app.target")
         assertEquals(0, backs())
-        assertEquals(emptyList<String>(), commands)
+        assertEquals(emptyList<String>(), log.readLines())
     }
 }
