@@ -756,9 +756,7 @@ public final class ScreenContentLambda implements BinaryAction {
                                 TextKt.Text(name, null, ((ThemeColors) composerImpl.consume(colorsKey)).secondaryText, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                                         24576, 262122);
                                 long licenseSize = TextUnits.sp(12);
-                                // Every entry is shown with the same fixed license string,
-                                // whatever the entry holds.
-                                TextKt.Text("Apache License 2.0", null, ((ThemeColors) composerImpl.consume(colorsKey)).primaryText, licenseSize, null, 0L, null, 0L, 0, false,
+                                TextKt.Text(entry.license, null, ((ThemeColors) composerImpl.consume(colorsKey)).primaryText, licenseSize, null, 0L, null, 0L, 0, false,
                                         0, 0, null, composerImpl, 24576, 262122);
                                 // This closes the row node opened by startReusableNode in this
                                 // iteration, and it must run once per iteration to keep the

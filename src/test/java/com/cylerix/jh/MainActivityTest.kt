@@ -103,6 +103,8 @@ class MainActivityTest {
         dialog().click("中文")
         assertEquals("zh", prefs()[PreferenceKeys.LANGUAGE])
         assertTrue(screen().texts().containsAll(listOf("设置", "外观", "语言", "手势", "更多", "深色")))
+        screen().click("手势设置")
+        assertTrue(screen().texts().contains("启用手势"))
     }
 
     @Test
@@ -146,8 +148,8 @@ class MainActivityTest {
         screen().click("Open source licences")
         val shown = dialog().texts()
         @Suppress("UNCHECKED_CAST")
-        val names = (LicenseList.items as List<LicenseEntry>).map { it.name }
-        assertTrue(shown.containsAll(names + "Apache License 2.0" + "Open source licences"))
+        val lines = (LicenseList.items as List<LicenseEntry>).flatMap { listOf(it.name, it.license) }
+        assertTrue(shown.containsAll(lines + "Open source licences"))
         dialog().click("Confirm")
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
