@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
@@ -105,6 +106,7 @@ public final class ComposeHostView extends FrameLayout {
 
     private void sync(ViewGroup parent, List<Node> nodes, MeasurePolicy policy) {
         ArrayList<View> views = new ArrayList<>();
+        boolean weighted = false;
         for (Node n : nodes) {
             if (n.kind == Node.DIALOG) {
                 dialog(n);
@@ -114,7 +116,10 @@ public final class ComposeHostView extends FrameLayout {
             LinearLayout.LayoutParams p = params(n, policy, views.isEmpty());
             v.setLayoutParams(parent instanceof LinearLayout ? p : new FrameLayout.LayoutParams(p));
             views.add(v);
+            weighted |= p.weight > 0;
         }
+        // Arrangement.SpaceBetween: the free space goes after the first child, so the last sits at the end.
+        if (policy != null && policy.spaceBetween && !weighted && views.size() > 1) ((LinearLayout.LayoutParams) views.get(0).getLayoutParams()).weight = 1;
         boolean same = parent.getChildCount() == views.size();
         for (int i = 0; same && i < views.size(); i++) same = parent.getChildAt(i) == views.get(i);
         if (same) return;
@@ -130,6 +135,7 @@ public final class ComposeHostView extends FrameLayout {
         LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(n.kind == Node.DIVIDER ? match : wrap, wrap);
         if (n.kind == Node.DIVIDER) p.height = Math.max(1, px(n.size));
         if (n.kind == Node.ICON) p.width = p.height = px(24f);
+        if (n.kind == Node.SLIDER) p.width = match;
         boolean row = parent != null && parent.kind == MeasurePolicy.ROW;
         for (Modifier m : n.modifier.elements) {
             if (m.kind == Modifier.FILL_WIDTH) p.width = match;
@@ -139,10 +145,13 @@ public final class ComposeHostView extends FrameLayout {
             }
             if (m.kind == Modifier.ALIGN) p.gravity = ((HorizontalAlignment) m.value).gravity;
         }
-        // As in Compose, a column-stacked layout is as wide as the space when a child fills the width.
+        // As in Compose, a column-stacked layout is as wide as the space when a child fills the width
+        // or, in a row, carries a weight.
         if (!row && p.width == wrap && n.kind == Node.LAYOUT && n.group != null) {
             for (Node child : Node.collect(n.group, new ArrayList<>())) {
-                for (Modifier m : child.modifier.elements) if (m.kind == Modifier.FILL_WIDTH) p.width = match;
+                for (Modifier m : child.modifier.elements) {
+                    if (m.kind == Modifier.FILL_WIDTH || m.kind == Modifier.WEIGHT && n.policy.kind == MeasurePolicy.ROW) p.width = match;
+                }
             }
         }
         if (parent != null && !first) {
@@ -181,7 +190,14 @@ public final class ComposeHostView extends FrameLayout {
             }
             case Node.BUTTON, Node.CHIP -> {
                 TextView b = (TextView) n.view;
-                b.setText(texts(n, -1));
+                Node icon = null;
+                for (Node c : Node.collect(n.group, new ArrayList<>())) if (c.kind == Node.ICON) icon = c;
+                String text = texts(n, -1);
+                // Missing art: an icon shows as a square of its tint, and a button with no word takes its description.
+                b.setText(text.isEmpty() && icon != null ? icon.text : text);
+                ColorDrawable art = icon == null ? null : new ColorDrawable(tint(icon));
+                if (art != null) art.setBounds(0, 0, px(24f), px(24f));
+                b.setCompoundDrawablesRelative(art, null, null, null);
                 b.setEnabled(n.enabled);
                 if (n.kind == Node.CHIP) ((CheckBox) b).setChecked(n.checked);
             }
@@ -207,7 +223,7 @@ public final class ComposeHostView extends FrameLayout {
                 support.setTextColor(n.error ? Color.RED : Color.GRAY);
             }
             case Node.ICON -> {
-                n.view.setBackgroundColor(n.color != 0 ? argb(n.color) : Color.DKGRAY);
+                n.view.setBackgroundColor(tint(n));
                 n.view.setContentDescription(n.text);
             }
             case Node.DIVIDER -> n.view.setBackgroundColor(Color.LTGRAY);
@@ -229,6 +245,8 @@ public final class ComposeHostView extends FrameLayout {
             case Node.BUTTON:
             case Node.CHIP:
                 TextView b = n.kind == Node.BUTTON ? new Button(c) : new CheckBox(c);
+                b.setAllCaps(false);
+                b.setCompoundDrawablePadding(px(8f));
                 b.setOnClickListener(v -> act(n, null));
                 return b;
             case Node.SWITCH:
@@ -255,6 +273,7 @@ public final class ComposeHostView extends FrameLayout {
             case Node.FIELD:
                 LinearLayout box = column(c);
                 EditText edit = new EditText(c);
+                edit.setSingleLine(n.singleLine);
                 edit.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -314,6 +333,11 @@ public final class ComposeHostView extends FrameLayout {
             out.append(t);
         }
         return out.toString();
+    }
+
+    /** An icon's tint, dark grey by default. */
+    private static int tint(Node icon) {
+        return icon.color != 0 ? argb(icon.color) : Color.DKGRAY;
     }
 
     /** A colour in Compose's packed form (ARGB in the high 32 bits) as an Android colour. */

@@ -21,7 +21,7 @@ public final class Node implements gq1, mo {
     public long color;
     public float size, value, min, max;
     public int align, steps;
-    public boolean checked, enabled, error;
+    public boolean checked, enabled, error, singleLine;
     public Object action;
     public Composer.Group group;
     View view;

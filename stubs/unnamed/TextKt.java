@@ -9,6 +9,7 @@ public final class TextKt {
         Node n = composer.layout(Node.TEXT, null, modifier);
         n.text = text;
         n.color = color != 0 || style == null ? color : style.color;
+        if (n.color == 0) n.color = ((ThemeColors) composer.consume(ThemeLocals.colors)).primaryText;
         n.size = TextUnits.value(fontSize != 0 || style == null ? fontSize : style.fontSize);
         n.align = align == null ? 0 : align.value;
         composer.endGroup(true);

@@ -158,6 +158,7 @@ public final class MainActivity extends Activity {
     /** The options of a choice dialog: one entry each, which saves the choice and applies it. */
     private BinaryAction choices(Enum[] options) {
         return (c, changed) -> {
+            ((Composer) c).layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.horizontal, (Composer) c, 0), ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0F));
             for (Enum option : options) {
                 int label = option instanceof ThemeMode ? ((ThemeMode) option).label : ((AppLanguage) option).label;
                 SettingsSection.entry(StringRes.getString(label, (Composer) c), () -> {
@@ -168,6 +169,7 @@ public final class MainActivity extends Activity {
                     return Unit.INSTANCE;
                 }, (Composer) c);
             }
+            ((Composer) c).endGroup(true);
             return Unit.INSTANCE;
         };
     }

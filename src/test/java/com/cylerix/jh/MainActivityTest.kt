@@ -3,6 +3,7 @@ package com.cylerix.jh
 import android.content.res.Configuration
 import android.os.Looper
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -70,6 +71,16 @@ class MainActivityTest {
         idle()
     }
 
+    /** Taps the middle of the view showing [text] as a finger would: the view on top there gets it. */
+    private fun View.tap(text: String) {
+        val view = tree().filterIsInstance<TextView>().first { it.text.toString() == text }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        idle()
+    }
+
     private fun prefs() = runBlocking { appDataStore(app).data.first() }
 
     /** The column holding each titled section. */
@@ -80,20 +91,25 @@ class MainActivityTest {
         start()
         assertEquals(1, screen().columnsOf("Appearance", "Language", "Gestures", "More").distinct().size)
 
-        RuntimeEnvironment.setQualifiers("w700dp")
+        RuntimeEnvironment.setQualifiers("w900dp-h500dp-land")
         val wide = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         val columns = wide.columnsOf("Appearance", "Language", "Gestures", "More")
         assertEquals(listOf(columns[0], columns[0], columns[2], columns[2]), columns)
         assertNotSame(columns[0], columns[2])
         assertEquals(LinearLayout.HORIZONTAL, (columns[0].parent as LinearLayout).orientation)
+        assertTrue(listOf(columns[0], columns[2]).all { (it as View).width > wide.width / 3 })
     }
 
     @Test
     fun choosingAThemeModeAndALanguageSavesThemAndTheScreenFollows() {
         start()
-        screen().click("Follow system")
-        dialog().click("Dark")
-        assertEquals("dark", prefs()[PreferenceKeys.THEME_MODE])
+        var shown = "Follow system"
+        for ((option, value) in listOf("Light" to "light", "Follow system" to "system", "Dark" to "dark")) {
+            screen().click(shown)
+            dialog().tap(option)
+            assertEquals(value, prefs()[PreferenceKeys.THEME_MODE])
+            shown = option
+        }
         assertEquals(Configuration.UI_MODE_NIGHT_YES, activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
         idle()
         assertSame(ThemeColors.DARK, screen().tree().filterIsInstance<ComposeHostView>().single().composer.consume(ThemeLocals.colors))
