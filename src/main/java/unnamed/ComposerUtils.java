@@ -17,8 +17,8 @@ public final class ComposerUtils {
 
     /**
      * The expand panel's app list: a button with each package's label that calls action with the
-     * package and its position (the position of its flag in flags), then the cancel button, which
-     * calls onDone. otherAction is not used here.
+     * package and its position (the position of its flag in flags), beside a switch showing that
+     * flag that calls otherAction the same way, then the cancel button, which calls onDone.
      */
     public static void listContent(List items, List flags, BinaryAction action, BinaryAction otherAction, ComposeAction onDone, Composer composer, int changed) {
         Modifier fillWidth = ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0F);
@@ -29,10 +29,13 @@ public final class ComposerUtils {
             String label = appLabel(composer.context, packageName);
             // Each entry is keyed by its package, as key(packageName) { ... } keys it.
             composer.startReplaceableGroup(packageName.hashCode());
-            ComposeButtonKt.Button(() -> action.invoke(packageName, index), fillWidth, false, null, null, null, (scope, c, f) -> {
+            composer.layout(Node.LAYOUT, LayoutFactory.createLayout(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 0), fillWidth);
+            ComposeButtonKt.Button(() -> action.invoke(packageName, index), FillerModifier.fill(), false, null, null, null, (scope, c, f) -> {
                 TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 262142);
                 return Unit.INSTANCE;
             }, composer, 805306368, 510);
+            SwitchWidgets.SwitchRow((Boolean) flags.get(index), checked -> otherAction.invoke(packageName, index), null, false, null, composer, 0, 124);
+            composer.endGroup(true);
             composer.endGroup(false);
         }
         ComposeButtonKt.Button(onDone, fillWidth, false, null, null, null, new ComposeBodyLambda(2), composer, 805306368, 510);

@@ -7,12 +7,13 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.cylerix.jh.R;
+import com.cylerix.jh.data.gesture.ExpandPanelSettingsKt;
 import com.cylerix.jh.screens.gesture.service.EdgeGestureAccessibilityService;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,30 +21,30 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The expand panel: an overlay window whose ComposeHostView shows a search field over the shortcut
- * apps (ComposerUtils.listContent) and a cancel button.
+ * The expand panel: an overlay window whose ComposeHostView shows a search field over the launchable
+ * apps, each with its freeform switch (ComposerUtils.listContent), and a cancel button.
  */
 public final class ExpandPanelController {
     public final EdgeGestureAccessibilityService service;
     public final Flow shortcuts;
-    public final Flow shortcutPackages;
+    public final Flow freeformPackages;
     public final ComposeAction onClosed;
     public final ComposeAction onCancel;
-    public final UnaryAction onPick;
     public final GestureActionRunner runner;
     public final WindowManager windowManager;
     public final ComposeHostView view;
     public final StateHolder packages = new StateHolder(Collections.emptyList());
+    public final StateHolder freeform = new StateHolder(Collections.emptySet());
     public final StateHolder query = new StateHolder("");
+    public final StateHolder failed = new StateHolder(false);
     public Job job;
 
-    public ExpandPanelController(EdgeGestureAccessibilityService service, Flow shortcuts, Flow shortcutPackages, ComposeAction onClosed, ComposeAction onCancel, UnaryAction onPick, GestureActionRunner runner) {
+    public ExpandPanelController(EdgeGestureAccessibilityService service, Flow shortcuts, Flow freeformPackages, ComposeAction onClosed, ComposeAction onCancel, GestureActionRunner runner) {
         this.service = service;
         this.shortcuts = shortcuts;
-        this.shortcutPackages = shortcutPackages;
+        this.freeformPackages = freeformPackages;
         this.onClosed = onClosed;
         this.onCancel = onCancel;
-        this.onPick = onPick;
         this.runner = runner;
         this.windowManager = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
         view = new ComposeHostView(service);
@@ -61,11 +62,17 @@ public final class ExpandPanelController {
         } catch (RuntimeException e) {
             return false;
         }
-        job = BaseNode.launch(runner.scope, null, null, (scope, continuation) -> shortcuts.collect((value, next) -> {
-            packages.setValue(value);
+        job = collect(freeformPackages, freeform);
+        collect(shortcuts, packages);
+        return true;
+    }
+
+    /** Collects flow into state. */
+    public Job collect(Flow flow, StateHolder state) {
+        return BaseNode.launch(runner.scope, null, null, (scope, continuation) -> flow.collect((value, next) -> {
+            state.setValue(value);
             return Unit.INSTANCE;
         }, (Continuation) continuation), 3);
-        return true;
     }
 
     /** Removes the panel window and tells the runner. */
@@ -75,25 +82,31 @@ public final class ExpandPanelController {
         onClosed.invoke();
     }
 
-    /** The panel body: the search field, then the shortcuts whose label or package name contains its text. */
+    /**
+     * The panel body: the search field, then the apps whose label or package name contains its text;
+     * a pick launches the app (MultiActionLambda kind 1) and a switch adds it to the freeform set or
+     * removes it. A failed launch leaves the panel open and reads the apps again.
+     */
     public Object content(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         String text = ((String) query.getValue()).toLowerCase();
         ArrayList shown = new ArrayList();
+        ArrayList flags = new ArrayList();
         for (Object name : (List) packages.getValue()) {
-            if (ComposerUtils.appLabel(service, name).toLowerCase().contains(text) || name.toString().contains(text)) shown.add(name);
+            if (ComposerUtils.appLabel(service, name).toLowerCase().contains(text) || name.toString().toLowerCase().contains(text)) {
+                shown.add(name);
+                flags.add(((Set) freeform.getValue()).contains(name));
+            }
         }
         composer.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.horizontal, composer, 0), ModifierUtils.padding(ModifierCompanion.INSTANCE, 16.0F));
-        BinaryAction hint = (c, f) -> {
-            TextKt.Text(StringRes.getString(R.string.expand_panel_search_hint, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 262142);
-            return Unit.INSTANCE;
-        };
         UnaryAction onQuery = value -> {
             query.setValue(value);
             return Unit.INSTANCE;
         };
-        PreferenceWidgets.SwitchPreference((String) query.getValue(), onQuery, ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0F), false, null, null, hint, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 8253240);
-        ComposerUtils.listContent(shown, Collections.emptyList(), (name, index) -> onPick.invoke(name), null, onCancel, composer, 0);
+        PreferenceWidgets.SwitchPreference((String) query.getValue(), onQuery, ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0F), false, null, null, new ScreenContentLambda(6), null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 8253240);
+        MultiActionLambda pick = new MultiActionLambda(flags, service, onCancel, index -> collect(shortcuts, packages), failed);
+        BinaryAction toggle = (name, index) -> BaseNode.launch(runner.scope, null, null, (scope, continuation) -> ExpandPanelSettingsKt.toggleExpandPanelFreeform(service, (String) name, (Continuation) continuation), 3);
+        ComposerUtils.listContent(shown, flags, pick, toggle, onCancel, composer, 0);
         composer.endGroup(true);
         return Unit.INSTANCE;
     }

@@ -218,8 +218,7 @@ public final class GestureActionRunner {
                 FlowTransform transform = new FlowTransform(shortcutValues, 3);
                 RunnerCallback callback = new RunnerCallback(this, 0);
                 RunnerCallback callback2 = new RunnerCallback(this, 1);
-                RunnerConsumer consumer = new RunnerConsumer(this, 0);
-                ExpandPanelController controller = new ExpandPanelController(this.service, shortcutsFlow, transform, callback, callback2, consumer, this);
+                ExpandPanelController controller = new ExpandPanelController(this.service, shortcutsFlow, transform, callback, callback2, this);
                 this.expandPanel = controller;
                 // The reference is cleared when show fails, so the next gesture tries again rather
                 // than trying to close a panel that never opened.

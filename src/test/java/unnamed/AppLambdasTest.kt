@@ -8,7 +8,6 @@ import android.provider.Settings
 import android.widget.Button
 import com.cylerix.jh.data.gesture.GestureAction
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,25 +39,6 @@ class AppLambdasTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED, started.flags)
         assertEquals(1, launched)
         assertEquals(emptyList<Int>(), reported)
-    }
-
-    @Test
-    fun packageWithoutLaunchIntentReportsItsIndexAndSetsTheFailedState() {
-        launcher(false).invoke("com.example.missing", 1)
-        assertNull(shadowOf(app).nextStartedActivity)
-        assertEquals(listOf(1), reported)
-        assertEquals(true, failed.value)
-        assertEquals(0, launched)
-    }
-
-    @Test
-    fun freeformLaunchFallsBackToAPlainStartOnTheHost() {
-        install("com.example.app")
-        launcher(true).invoke("com.example.app", 1)
-        val started = shadowOf(app).nextStartedActivityForResult
-        assertEquals("com.example.app.Main", started.intent.component!!.className)
-        assertNull(started.options)
-        assertEquals(1, launched)
     }
 
     @Test

@@ -17,12 +17,14 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.EditText
+import android.widget.Switch
 import androidx.datastore.preferences.core.edit
-import com.cylerix.jh.data.gesture.EXPAND_PANEL_SHORTCUTS
+import com.cylerix.jh.data.gesture.EXPAND_PANEL_FREEFORM
 import com.cylerix.jh.data.gesture.GestureAction
 import com.cylerix.jh.data.gesture.GestureSettingsRepository
 import com.cylerix.jh.data.gesture.GestureSettingsState
 import com.cylerix.jh.data.gesture.appDataStore
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -183,11 +185,14 @@ class EdgeGestureAccessibilityServiceTest {
     }
 
     @Test
-    fun theExpandPanelGestureOpensThePanelAndTheSecondClosesIt() = runBlocking {
+    fun aSwipeOpensThePanelListingTheLaunchableAppsByLabelAndTheSecondClosesIt() = runBlocking {
+        installMapsAndMail()
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("app.nolauncher", "app.nolauncher.Main"))
         repository.setBottomEdgeGesture(1, GestureAction.EXPAND_PANEL)
         connect(3)
         swipe(strip(BOTTOM, 0), 0f, -60f)
         assertEquals(4, windows().size)
+        settle { labels() == listOf("Edge gestures", "Mail", "Maps", "Cancel") }
         swipe(strip(BOTTOM, 0), 0f, -60f)
         assertNull(runner.expandPanel)
         assertEquals(3, windows().size)
@@ -197,23 +202,70 @@ class EdgeGestureAccessibilityServiceTest {
         (if (type.isInstance(this)) listOf(type.cast(this)) else emptyList()) +
             ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
 
-    @Test
-    fun thePanelListsTheShortcutsTheSearchNarrowsThemAndAPickLaunchesTheApp() = runBlocking {
-        install("app.mail", "app.maps")
-        appDataStore(app).edit { it[EXPAND_PANEL_SHORTCUTS] = setOf("app.maps", "app.mail") }
+    private fun buttons() = runner.expandPanel.view.all(Button::class.java).filter { it !is Switch }
+
+    private fun labels() = buttons().map { it.text.toString() }
+
+    private fun switches() = runner.expandPanel.view.all(Switch::class.java).map { it.isChecked }
+
+    /** Installs app.a labelled Maps and app.b labelled Mail, so the label order is not the package order. */
+    private fun installMapsAndMail() {
+        install("app.a", "app.b")
+        listOf("app.a" to "Maps", "app.b" to "Mail").forEach { (name, label) ->
+            shadowOf(app.packageManager).getInternalMutablePackageInfo(name).applicationInfo!!.nonLocalizedLabel = label
+        }
+    }
+
+    private fun openPanel() {
+        installMapsAndMail()
         connect(3)
         runner.performAction(GestureAction.EXPAND_PANEL, quiet)
-        val panel = runner.expandPanel.view
-        val labels = { panel.all(Button::class.java).map { it.text.toString() } }
-        settle { labels() == listOf("app.mail", "app.maps", "Cancel") }
-        val search = panel.all(EditText::class.java).single()
+        settle { labels() == listOf("Edge gestures", "Mail", "Maps", "Cancel") }
+    }
+
+    @Test
+    fun aSearchForAnUpperCaseLabelNarrowsTheList() {
+        openPanel()
+        val search = runner.expandPanel.view.all(EditText::class.java).single()
         assertEquals("Search apps", search.hint.toString())
         search.setText("MAPS")
-        settle { labels() == listOf("app.maps", "Cancel") }
-        panel.all(Button::class.java).first().performClick()
-        assertEquals("app.maps", startedPackage())
+        settle { labels() == listOf("Maps", "Cancel") }
+    }
+
+    @Test
+    fun anEntrysSwitchStoresItsPackageAndTheReopenedPanelShowsItOn() = runBlocking {
+        openPanel()
+        assertEquals(listOf(false, false, false), switches())
+        runner.expandPanel.view.all(Switch::class.java)[2].performClick()
+        settle { runBlocking { appDataStore(app).data.first()[EXPAND_PANEL_FREEFORM] } == setOf("app.a") }
+        runner.performAction(GestureAction.EXPAND_PANEL, quiet)
+        runner.performAction(GestureAction.EXPAND_PANEL, quiet)
+        settle { switches() == listOf(false, false, true) }
+    }
+
+    @Test
+    fun aPickOfAFlaggedEntryStartsTheAppAndClosesThePanel() = runBlocking {
+        appDataStore(app).edit { it[EXPAND_PANEL_FREEFORM] = setOf("app.a") }
+        openPanel()
+        settle { switches() == listOf(false, false, true) }
+        buttons()[2].performClick()
+        // HiddenApiBypass can't initialise on this host, so the freeform branch falls back to the plain start.
+        val started = shadowOf(app).nextStartedActivityForResult
+        assertEquals("app.a", started.intent.`package`)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED, started.intent.flags)
+        assertNull(started.options)
         assertNull(runner.expandPanel)
         assertEquals(3, windows().size)
+    }
+
+    @Test
+    fun aPickWithNoLaunchIntentLeavesThePanelOpenAndRereadsTheApps() {
+        openPanel()
+        shadowOf(app.packageManager).removeActivity(ComponentName("app.a", "app.a.Main"))
+        buttons()[2].performClick()
+        assertNull(startedPackage())
+        settle { labels() == listOf("Edge gestures", "Mail", "Cancel") }
+        assertEquals(4, windows().size)
     }
 
     @Test
