@@ -3,7 +3,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.cylerix.jh.MainActivity;
@@ -40,9 +39,8 @@ public class Start {
         print(screen);
         System.out.println("Edge strips (edge 0 left, 1 right, 2 bottom; segment):");
         for (View strip : service.edgeViewManager.views) {
-            WindowManager.LayoutParams p = (WindowManager.LayoutParams) strip.getLayoutParams();
             int[] tag = (int[]) strip.getTag();
-            System.out.println("  edge " + tag[0] + " segment " + tag[1] + ": " + p.width + "x" + p.height + " px at (" + p.x + ", " + p.y + ")");
+            System.out.println("  edge " + tag[0] + " segment " + tag[1] + ": on screen " + service.edgeViewManager.bounds(strip).toShortString());
         }
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));

@@ -10,7 +10,8 @@ import kotlin.Unit;
 /**
  * Stores the arguments of a NavButtonGroup.render call so it can be replayed as a two-argument
  * lambda with a Composer; built from an activity, binding, context and two states it is instead the
- * accessibility button's click, which opens the system's accessibility settings.
+ * accessibility button's click, which closes the dialog (both states false) and opens the system's
+ * accessibility settings.
  */
 public final class ComposeLambda implements BinaryAction, ComposeAction {
     public final UnaryAction alignment;
@@ -57,6 +58,8 @@ public final class ComposeLambda implements BinaryAction, ComposeAction {
 
     @Override
     public final Object invoke() {
+        state.setValue(false);
+        otherState.setValue(false);
         activity.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
         return Unit.INSTANCE;
     }

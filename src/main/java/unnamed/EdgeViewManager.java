@@ -68,6 +68,14 @@ public final class EdgeViewManager {
         views.clear();
     }
 
+    /** A strip's rectangle on the screen. */
+    public Rect bounds(View strip) {
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) strip.getLayoutParams();
+        Rect bounds = new Rect();
+        Gravity.apply(params.gravity, params.width, params.height, windowManager.getCurrentWindowMetrics().getBounds(), params.x, params.y, bounds);
+        return bounds;
+    }
+
     /** A segment's window: the edge's length split evenly, placed at its position along the side. */
     public WindowManager.LayoutParams layoutParams(GestureSettingsState settings, int edge, int segment) {
         int[] g = geometry(settings, edge);

@@ -10,6 +10,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.koin.core.context.GlobalContext;
+
 /**
  * The service's work on its scope. Kind 0: re-reads the settings and rebuilds the strips. Kind 1:
  * collects the settings; the first value builds the strips, each later one goes through
@@ -33,7 +35,7 @@ public final class GestureServiceTask extends TaskLambda {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        Flow settings = new GestureSettingsRepository(service).getSettings();
+        Flow settings = ((GestureSettingsRepository) GlobalContext.INSTANCE.get().get(ClassRef.of(GestureSettingsRepository.class), null, null)).getSettings();
         if (caseIndex == 0) {
             if (label++ == 0 && (result = FlowKt.first(settings, this)) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
@@ -52,7 +54,9 @@ public final class GestureServiceTask extends TaskLambda {
                 service.rebuildEdgeViews();
                 return Unit.INSTANCE;
             }
-            return new EdgeGestureSuspendAction(previous, service, null, 2).invoke(service.scope, continuation);
+            new EdgeGestureSuspendAction(previous, service, null, 2).invoke(service.scope, continuation);
+            service.avoidKeyboard();
+            return Unit.INSTANCE;
         }, this);
     }
 }

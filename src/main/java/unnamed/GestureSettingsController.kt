@@ -7,10 +7,11 @@ import com.cylerix.jh.data.gesture.InstalledApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 
 /** The gesture settings screen's state: the installed apps the blacklist dialog lists, and whether they load. */
 class GestureSettingsController(val context: Context, private val scope: CoroutineScope) {
-    val repository = GestureSettingsRepository(context)
+    val repository: GestureSettingsRepository = GlobalContext.get().get()
     val items = StateFlows(emptyList<InstalledApp>())
     val loading = StateFlows(false)
     private val states = HashMap<Flow<*>, StateHolder>()

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.provider.Settings;
 
 import com.cylerix.jh.R;
 import com.cylerix.jh.screens.gesture.service.EdgeGestureAccessibilityService;
@@ -10,6 +8,8 @@ import com.cylerix.jh.screens.gesture.service.EdgeGestureAccessibilityService;
 import java.lang.ref.Reference;
 
 import kotlin.Unit;
+
+import org.koin.core.context.GlobalContext;
 
 /**
  * The gesture section's content (kinds 0 and 1: wide and narrow layout): the entry to the gesture
@@ -64,16 +64,13 @@ public final class RowSectionLambda implements BinaryAction {
                 return Unit.INSTANCE;
             }, fillWidth, false, null, null, null, new ComposeBodyLambda(8), c, 0, 508);
             if ((Boolean) open.getValue()) {
-                ComposeAction openSettings = () -> {
-                    context.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
-                    return Unit.INSTANCE;
-                };
+                ApplicationBinding binding = (ApplicationBinding) GlobalContext.INSTANCE.get().get(ClassRef.of(ApplicationBinding.class), null, null);
                 ComposeAction close = () -> {
                     open.setValue(false);
                     return Unit.INSTANCE;
                 };
                 AlertDialogKt.AlertDialog(close,
-                        (cc, ch) -> SettingsSection.button(new MultiTask(openSettings, open), new ComposeBodyLambda(6), (Composer) cc),
+                        new MultiActionLambda(context, binding, context, open, open, 3),
                         (cc, ch) -> SettingsSection.button(close, new ComposeBodyLambda(7), (Composer) cc),
                         new ScreenContentLambda(15), new ScreenContentLambda(16), c);
             }

@@ -1,6 +1,7 @@
 package com.cylerix.jh;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.koin.core.context.GlobalContext;
 
@@ -95,6 +97,13 @@ public final class MainActivity extends Activity {
                 click(() -> route.setValue("launch_block")), click(() -> showBlacklist.setValue(true)), click(() -> dialog.setValue(3)),
                 click(() -> new MultiTask(11, this, (ComposeAction) () -> Unit.INSTANCE).invoke()));
         GestureSettingsController gestures = new GestureSettingsController(this, scope);
+        // "Hide from recents": the app's tasks follow the setting, at start and whenever it changes.
+        FlowKt.launchIn(FlowKt.onEach(gestures.getRepository().getSettings(), (settings, k) -> {
+            for (ActivityManager.AppTask task : getSystemService(ActivityManager.class).getAppTasks()) {
+                task.setExcludeFromRecents(settings.getHideFromRecents());
+            }
+            return Unit.INSTANCE;
+        }), scope);
         gesture = new GestureSettingsScreen(0, gestures, null);
         blacklist = new GestureSettingsScreen(2, gestures, showBlacklist);
         host = new ComposeHostView(this);

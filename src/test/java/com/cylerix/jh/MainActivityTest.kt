@@ -1,5 +1,6 @@
 package com.cylerix.jh
 
+import android.app.ActivityManager
 import android.content.res.Configuration
 import android.os.Looper
 import android.provider.Settings
@@ -12,6 +13,7 @@ import com.cylerix.jh.data.gesture.GestureSettingsKeys
 import com.cylerix.jh.data.gesture.GestureSettingsRepository
 import com.cylerix.jh.data.gesture.appDataStore
 import com.cylerix.jh.screens.gesture.service.EdgeGestureAccessibilityService
+import com.cylerix.jh.screens.gesture.service.settle
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAppTask
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ApplicationProvider
 import unnamed.ComposeHostView
@@ -114,6 +117,19 @@ class MainActivityTest {
         idle()
         assertEquals(false, prefs()[GestureSettingsKeys.VIBRATION_ENABLED])
         assertFalse((activity.viewModel.state.value as SettingsUiState).vibrationEnabled)
+    }
+
+    @Test
+    fun hideFromRecentsKeepsTheAppsTaskOutOfRecentsWhileOn() {
+        val task = ShadowAppTask.newInstance()
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setAppTasks(listOf(task))
+        start()
+        screen().click("Gesture settings")
+        val hide = screen().tree().filterIsInstance<Switch>()[2]
+        hide.performClick()
+        settle { shadowOf(task).isExcludedFromRecents }
+        hide.performClick()
+        settle { !shadowOf(task).isExcludedFromRecents }
     }
 
     @Test

@@ -1,11 +1,15 @@
 package com.cylerix.jh.screens.gesture.service;
 
 import android.accessibilityservice.AccessibilityService;
+import android.content.res.Configuration;
+import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityWindowInfo;
 
 import com.cylerix.jh.data.gesture.GestureSettingsRepositoryKt;
 import com.cylerix.jh.data.gesture.GestureSettingsState;
@@ -48,6 +52,8 @@ public final class EdgeGestureAccessibilityService extends AccessibilityService 
     public EdgeViewManager edgeViewManager;
     public CollectedState collectedState;
     public final Handler handler = new Handler(Looper.getMainLooper());
+    /** The keyboard's bounds while an input-method window shows, else null. */
+    public Rect keyboard;
 
     @Override
     protected void onServiceConnected() {
@@ -63,6 +69,17 @@ public final class EdgeGestureAccessibilityService extends AccessibilityService 
      */
     @Override
     public void onAccessibilityEvent(AccessibilityEvent event) {
+        if (event.getEventType() == AccessibilityEvent.TYPE_WINDOWS_CHANGED) {
+            keyboard = null;
+            for (AccessibilityWindowInfo window : getWindows()) {
+                if (window.getType() == AccessibilityWindowInfo.TYPE_INPUT_METHOD) {
+                    keyboard = new Rect();
+                    window.getBoundsInScreen(keyboard);
+                }
+            }
+            avoidKeyboard();
+            return;
+        }
         CharSequence name = event.getPackageName();
         if (event.getEventType() != AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED || name == null || gestureHandler == null) {
             return;
@@ -79,6 +96,24 @@ public final class EdgeGestureAccessibilityService extends AccessibilityService 
             blockLaunch(left, name.toString());
         }
         runner.lastPackage = name.toString();
+    }
+
+    /** A rotation changes the screen's size: the strips are laid out anew. */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (edgeViewManager != null) {
+            edgeViewManager.applySettings(settings);
+            avoidKeyboard();
+        }
+    }
+
+    /** With "avoid keyboard overlap" on, hides each strip that overlaps the keyboard's bounds and shows the others. */
+    public void avoidKeyboard() {
+        for (View strip : edgeViewManager.views) {
+            boolean hide = settings.getAvoidKeyboardOverlap() && keyboard != null && Rect.intersects(edgeViewManager.bounds(strip), keyboard);
+            strip.setVisibility(hide ? View.GONE : View.VISIBLE);
+        }
     }
 
     @Override
@@ -133,6 +168,7 @@ public final class EdgeGestureAccessibilityService extends AccessibilityService 
         if (settings.getGestureEnabled()) {
             edgeViewManager.addEdgeViews(settings, gestureHandler);
             edgeViewManager.applySettings(settings);
+            avoidKeyboard();
         }
     }
 

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.media.AudioManager
 import android.os.Looper
@@ -15,6 +16,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityWindowInfo
 import android.widget.Button
 import android.widget.EditText
 import androidx.datastore.preferences.core.edit
@@ -121,6 +124,41 @@ class EdgeGestureAccessibilityServiceTest {
         settle { windows().isEmpty() }
         repository.setGestureEnabled(true)
         settle { windows().size == 4 }
+    }
+
+    @Test
+    fun withAvoidKeyboardOverlapOnTheStripsUnderTheKeyboardHideWhileItShows() = runBlocking {
+        repository.setAvoidKeyboardOverlap(true)
+        repository.setLeftEdgePositionPercent(0)
+        connect(3)
+        val screen = service.edgeViewManager.windowManager.currentWindowMetrics.bounds
+        val keyboard = AccessibilityWindowInfo.obtain()
+        shadowOf(keyboard).setType(AccessibilityWindowInfo.TYPE_INPUT_METHOD)
+        shadowOf(keyboard).setBoundsInScreen(Rect(0, screen.height() * 2 / 3, screen.width(), screen.height()))
+        fun windowsChange(vararg shown: AccessibilityWindowInfo) {
+            shadowOf(service).setWindows(shown.toList())
+            service.onAccessibilityEvent(AccessibilityEvent(AccessibilityEvent.TYPE_WINDOWS_CHANGED))
+        }
+        fun hidden() = windows().filter { it.visibility == View.GONE }
+
+        windowsChange(keyboard)
+        assertEquals(listOf(strip(RIGHT, 0), strip(BOTTOM, 0)), hidden())
+        windowsChange()
+        assertEquals(emptyList<View>(), hidden())
+        windowsChange(keyboard)
+        repository.setAvoidKeyboardOverlap(false)
+        settle { hidden().isEmpty() }
+    }
+
+    @Test
+    fun aRotationLaysTheStripsOutOnTheNewScreen() {
+        connect(3)
+        RuntimeEnvironment.setQualifiers("+land")
+        service.onConfigurationChanged(app.resources.configuration)
+        val screen = service.edgeViewManager.windowManager.currentWindowMetrics.bounds
+        assertTrue(screen.width() > screen.height())
+        windows().forEach { assertTrue(screen.contains(service.edgeViewManager.bounds(it))) }
+        assertEquals(screen.centerX(), service.edgeViewManager.bounds(strip(BOTTOM, 0)).centerX())
     }
 
     @Test
