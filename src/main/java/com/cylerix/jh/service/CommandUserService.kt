@@ -6,12 +6,12 @@ import unnamed.ShizukuConstants
 
 /** The Shizuku user service: runs shell commands with Shizuku's privileges. */
 class CommandUserService : ICommandService.Stub() {
-    private fun start(command: String) = ProcessBuilder("sh", "-c", command).redirectErrorStream(true).start()
+    private fun start(vararg command: String) = ProcessBuilder(*command).redirectErrorStream(true).start()
 
     override fun executeCommand(command: String): String =
-        start(command).inputStream.bufferedReader().use { it.readText() }.trim()
+        start("sh", "-c", command).inputStream.bufferedReader().use { it.readText() }.trim()
 
-    override fun forceStopPackage(packageName: String) = ProcessBuilder("am", "force-stop", packageName).redirectErrorStream(true).start().waitFor() == 0
+    override fun forceStopPackage(packageName: String) = start("am", "force-stop", packageName).waitFor() == 0
 
     override fun isAlive() = true
 
