@@ -11,6 +11,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
 
 /** Going from [launcherPackage] straight to [targetPackage] is sent back after [delayMs] (0, 500 or 1000). */
 data class LaunchBlockRule(
@@ -26,7 +27,7 @@ data class LaunchBlockRule(
 }
 
 /**
- * Launch blocking: on/off and the rules (in the app's DataStore, one tab-separated line a rule),
+ * Launch blocking: on/off and the rules (in the app's DataStore, a JSON array of one array of fields a rule),
  * the rule the dialog edits and Shizuku's state. One per DataStore: the screen and the service share it.
  */
 class LaunchBlockConfig private constructor(private val store: DataStore<Preferences>) {
@@ -79,9 +80,9 @@ class LaunchBlockConfig private constructor(private val store: DataStore<Prefere
     private fun persist() = runBlocking {
         store.edit { prefs ->
             prefs[ENABLED] = enabled.value as Boolean
-            prefs[RULES] = rules().joinToString("\n") {
-                listOf(it.launcherPackage, it.targetPackage, it.enabled, it.killSwitch, it.killTarget, it.allowKillSystem, it.delayMs).joinToString("\t")
-            }
+            prefs[RULES] = JSONArray(rules().map {
+                JSONArray(listOf(it.launcherPackage, it.targetPackage, it.enabled, it.killSwitch, it.killTarget, it.allowKillSystem, it.delayMs))
+            }).toString()
         }
     }
 
@@ -97,9 +98,11 @@ class LaunchBlockConfig private constructor(private val store: DataStore<Prefere
         }
 
         @JvmStatic
-        fun decode(text: String?): List<LaunchBlockRule> = text.orEmpty().lines().filter { it.isNotEmpty() }.map { line ->
-            val f = line.split('\t')
-            LaunchBlockRule(f[0], f[1], f[2].toBoolean(), f[3].toBoolean(), f[4].toBoolean(), f[5].toBoolean(), f[6].toInt())
+        fun decode(text: String?): List<LaunchBlockRule> {
+            val all = JSONArray(text.orEmpty().ifEmpty { "[]" })
+            return (0 until all.length()).map { all.getJSONArray(it) }.map { f ->
+                LaunchBlockRule(f.getString(0), f.getString(1), f.getBoolean(2), f.getBoolean(3), f.getBoolean(4), f.getBoolean(5), f.getInt(6))
+            }
         }
     }
 }

@@ -99,6 +99,10 @@ class LaunchBlockRulesScreenTest {
         assertEquals(listOf(rule(delay = 500)), saved())
         assertTrue(host.texts().contains(rule().title()))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        // A pasted line break or tab comes back as it was saved.
+        val pasted = LaunchBlockRule("com.example\nsecond", "com.example\ty", false, true, false, true, 1000)
+        config.save(pasted)
+        assertEquals(listOf(rule(delay = 500), pasted), saved())
     }
 
     @Test
