@@ -32,7 +32,8 @@ import kotlin.jvm.functions.Function1;
  * Stands in for Compose UI's AndroidComposeView (ComposeView): runs a composable body and shows
  * its nodes with plain Android views: LinearLayout/FrameLayout (in a ScrollView when the modifier
  * scrolls), TextView, Button, Switch, SeekBar, EditText, CheckBox for a chip, a small solid-colour
- * View for an icon, a thin View for a divider and a Dialog for a dialog. Clicks, edits, toggles and
+ * View for an icon, a thin View for a divider and a Dialog for a dialog. heightIn gives a node its
+ * minimum height and a scrolling node's viewport its maximum. Clicks, edits, toggles and
  * slides call the recorded callbacks; a StateHolder write recomposes. It measures and draws nothing
  * of its own.
  */
@@ -180,6 +181,9 @@ public final class ComposeHostView extends FrameLayout {
             pad[3] += m.d;
         }
         if (padded) n.view.setPaddingRelative(px(pad[0]), px(pad[1]), px(pad[2]), px(pad[3]));
+        for (Modifier m : n.modifier.elements) {
+            if (m.kind == Modifier.HEIGHT_IN) n.view.setMinimumHeight(Float.isNaN(m.a) ? 0 : px(m.a));
+        }
         switch (n.kind) {
             case Node.TEXT -> {
                 TextView t = (TextView) n.view;
@@ -297,12 +301,28 @@ public final class ComposeHostView extends FrameLayout {
                 if (n.policy.kind == MeasurePolicy.ROW) ((LinearLayout) inner).setOrientation(LinearLayout.HORIZONTAL);
                 n.inner = inner;
                 if (!scrolls) return inner;
-                ScrollView scroll = new ScrollView(c);
+                // heightIn's maximum bounds the viewport; the content scrolls inside it.
+                ScrollView scroll = new ScrollView(c) {
+                    @Override
+                    protected void onMeasure(int widthSpec, int heightSpec) {
+                        super.onMeasure(widthSpec, bounded(n, heightSpec));
+                    }
+                };
                 scroll.addView(inner);
                 return scroll;
             default:
                 return new View(c);
         }
+    }
+
+    /** {@code spec} within the node's heightIn maximum (dp), unless that is unspecified or the height is fixed. */
+    private int bounded(Node n, int spec) {
+        for (Modifier m : n.modifier.elements) {
+            if (m.kind != Modifier.HEIGHT_IN || Float.isNaN(m.b) || Float.isInfinite(m.b)) continue;
+            int max = px(m.b), mode = MeasureSpec.getMode(spec);
+            if (mode == MeasureSpec.UNSPECIFIED || mode == MeasureSpec.AT_MOST && MeasureSpec.getSize(spec) > max) spec = MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST);
+        }
+        return spec;
     }
 
     private void dialog(Node n) {

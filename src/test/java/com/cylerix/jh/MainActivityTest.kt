@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAppTask
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ApplicationProvider
@@ -175,14 +176,19 @@ class MainActivityTest {
     }
 
     @Test
-    fun theLicenceDialogListsTheLibraries() {
+    @Config(qualifiers = "w400dp-h800dp")
+    fun theLicenceDialogListsTheLibrariesAndKeepsConfirmOnScreen() {
         start()
         screen().click("Open source licences")
         val shown = dialog().texts()
         @Suppress("UNCHECKED_CAST")
         val lines = (LicenseList.items as List<LicenseEntry>).flatMap { listOf(it.name, it.license) }
         assertTrue(shown.containsAll(lines + "Open source licences"))
-        dialog().click("Confirm")
+        // The list scrolls within half the screen, so Confirm stays on screen and can be tapped.
+        val confirm = dialog().tree().filterIsInstance<TextView>().first { it.text.toString() == "Confirm" }
+        val at = IntArray(2).also { confirm.getLocationOnScreen(it) }
+        assertTrue(confirm.height > 0 && at[1] >= 0 && at[1] + confirm.height <= app.resources.displayMetrics.heightPixels)
+        dialog().tap("Confirm")
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
