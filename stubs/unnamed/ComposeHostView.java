@@ -173,6 +173,7 @@ public final class ComposeHostView extends FrameLayout {
         float[] pad = new float[4];
         boolean padded = false;
         for (Modifier m : n.modifier.elements) {
+            if (m.kind == Modifier.HEIGHT_IN) n.view.setMinimumHeight(Float.isNaN(m.a) ? 0 : px(m.a));
             if (m.kind != Modifier.PADDING) continue;
             padded = true;
             pad[0] += m.a;
@@ -181,9 +182,6 @@ public final class ComposeHostView extends FrameLayout {
             pad[3] += m.d;
         }
         if (padded) n.view.setPaddingRelative(px(pad[0]), px(pad[1]), px(pad[2]), px(pad[3]));
-        for (Modifier m : n.modifier.elements) {
-            if (m.kind == Modifier.HEIGHT_IN) n.view.setMinimumHeight(Float.isNaN(m.a) ? 0 : px(m.a));
-        }
         switch (n.kind) {
             case Node.TEXT -> {
                 TextView t = (TextView) n.view;
