@@ -100,7 +100,8 @@ class LaunchBlockConfig private constructor(private val store: DataStore<Prefere
         @JvmStatic
         fun decode(text: String?): List<LaunchBlockRule> {
             val all = JSONArray(text.orEmpty().ifEmpty { "[]" })
-            return (0 until all.length()).map { all.getJSONArray(it) }.map { f ->
+            return (0 until all.length()).map {
+                val f = all.getJSONArray(it)
                 LaunchBlockRule(f.getString(0), f.getString(1), f.getBoolean(2), f.getBoolean(3), f.getBoolean(4), f.getBoolean(5), f.getInt(6))
             }
         }
