@@ -140,9 +140,10 @@ public final class ComposeHostView extends FrameLayout {
         boolean row = parent != null && parent.kind == MeasurePolicy.ROW;
         for (Modifier m : n.modifier.elements) {
             if (m.kind == Modifier.FILL_WIDTH) p.width = match;
-            if (m.kind == Modifier.WEIGHT && row) {
+            // A weight shares out the row's width or the column's height that the other children leave.
+            if (m.kind == Modifier.WEIGHT && (parent == null || parent.kind != MeasurePolicy.BOX)) {
                 p.weight = m.a;
-                if ((Boolean) m.value) p.width = 0;
+                if ((Boolean) m.value && row) p.width = 0;
             }
             if (m.kind == Modifier.ALIGN) p.gravity = ((HorizontalAlignment) m.value).gravity;
         }

@@ -43,7 +43,7 @@ public final class GestureSettingsScreen implements BinaryAction {
         List<GestureAction>[] actions = new List[] {s.getLeftActions(), s.getRightActions(), s.getBottomActions()};
         if (kind == 1) {
             int code = (Integer) state.getValue();
-            column(c, 8.0F, fill);
+            column(c, 8.0F, ModifierUtils.verticalScroll(fill, ModifierUtils.rememberScrollState(c)));
             for (GestureAction action : GestureAction.values()) {
                 ChoiceChips.Choice(action == actions[code / 3].get(code % 3), new GestureScreenAction(1, new SettingSaver(controller, 18 + code), action, state),
                         new LabelContent((String) new ComposeBodyLambda(21).invoke(action, c, 0)), fill, true, null, null, null, null, c, 0);

@@ -3,12 +3,14 @@ package com.cylerix.jh.screens.gesture
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.provider.Settings
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ScrollView
 import android.widget.SeekBar
 import android.widget.Switch
 import android.widget.TextView
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.EdgeViewManager
 
@@ -93,6 +96,7 @@ class GestureSettingsScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-port")
     fun pickingAnActionSavesItAndThePickerShowsItsLabel() {
         openScreen()
         buttons(host)[1].performClick()
@@ -101,8 +105,17 @@ class GestureSettingsScreenTest {
         assertTrue(texts(dialog()).contains("Select action"))
         assertEquals(GestureAction.entries.size, choices.size)
         assertEquals(listOf("Back"), choices.filter { it.isChecked }.map { it.text.toString() })
-        choices.single { it.text.toString() == "Flashlight" }.performClick()
-        settle { settings().rightActions[0] == GestureAction.FLASHLIGHT && pickers() == listOf("Back", "Flashlight", "Home") }
+        // The options scroll between the title and Cancel, which keeps its height on a small screen.
+        fun onScreen(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }.let { it[1] >= 0 && it[1] + view.height <= activity.resources.displayMetrics.heightPixels }
+        val cancel = buttons(dialog()).single { it.text.toString() == "Cancel" }
+        assertTrue(cancel.height > 0 && onScreen(cancel))
+        val last = choices.single { it.text.toString() == "Expand panel" }
+        assertFalse(onScreen(last))
+        dialog().all<ScrollView>().single().fullScroll(View.FOCUS_DOWN)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(last.height > 0 && onScreen(last))
+        last.performClick()
+        settle { settings().rightActions[0] == GestureAction.EXPAND_PANEL && pickers() == listOf("Back", "Expand panel", "Home") }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(GestureSettingsState().leftActions, settings().leftActions)
     }
