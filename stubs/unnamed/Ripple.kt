@@ -1,6 +1,6 @@
 // Stands in for Material3's ripple: the theme-aware ripple node that delegates to a ripple node,
-// the ripple itself (which draws nothing here), its colour producer, LocalRippleConfiguration and
-// RippleDefaults.RippleAlpha.
+// the ripple itself (which draws nothing here), its colour producer, LocalRippleConfiguration
+// (with its ripple alpha) and RippleDefaults.RippleAlpha.
 package unnamed
 
 class RippleHostNode(@JvmField val interactions: InteractionHolder, @JvmField val bounded: Boolean, @JvmField val radius: Float) : DelegatingUiNode() {
@@ -11,7 +11,7 @@ class RippleNode(val interactions: InteractionHolder, val bounded: Boolean, val 
 
 class RippleColorLambda(val kind: Int, val host: RippleHostNode)
 
-class RippleConfig
+class RippleConfig(@JvmField val rippleAlpha: RippleAlphaSet? = null)
 
 object RippleLocals {
   @JvmField val config = LocalKey(ComposeAction { RippleConfig() })

@@ -50,7 +50,7 @@ public final class RippleNodeAction implements ComposeAction {
             default:
                 {
                     RippleConfig config = (RippleConfig) ModifierNodes.currentValueOf(hostNode, RippleLocals.config);
-                    return RippleDefaults.alpha;
+                    return config != null && config.rippleAlpha != null ? config.rippleAlpha : RippleDefaults.alpha;
                 }
         }
     }

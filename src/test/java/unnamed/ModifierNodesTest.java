@@ -81,6 +81,9 @@ public class ModifierNodesTest {
         assertSame(RippleDefaults.alpha, ripple.getAlpha().invoke());
         new RippleNodeAction(host, 0).invoke();
         assertSame(ripple, host.rippleNode);
+        RippleAlphaSet custom = new RippleAlphaSet(0.5f, 0.4f, 0.3f, 0.2f);
+        host.locals = new LocalMap().with(RippleLocals.config, new RippleConfig(custom));
+        assertSame(custom, ripple.getAlpha().invoke());
 
         host.locals = new LocalMap().with(RippleLocals.config, null);
         new RippleNodeAction(host, 0).invoke();
