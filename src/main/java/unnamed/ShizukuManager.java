@@ -33,7 +33,7 @@ public abstract class ShizukuManager {
 
     public static void bindUserService() {
         // Binding is skipped when a service is already held, a bind is in flight, the provider is
-        // unavailable, or the uid reads 0.
+        // unavailable, or getUid() (the permission check) reads non-zero, that is not granted.
         if (commandService != null || binding || !ShizukuProvider.isAvailable() || ShizukuProvider.getUid() != 0) {
             return;
         }
