@@ -8,13 +8,10 @@ public final class Dp implements Comparable {
     }
 
     /**
-     * If either value is NaN the result is 0, so an unspecified value compares equal to
-     * everything.
+     * Float.compare's order: NaN (unspecified) sorts above every other value and equals itself, as
+     * equals has it.
      */
     public static int compareFloats(float f, float f2) {
-        if (Float.isNaN(f) || Float.isNaN(f2)) {
-            return 0;
-        }
         return Float.compare(f, f2);
     }
 
