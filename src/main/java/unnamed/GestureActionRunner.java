@@ -178,8 +178,8 @@ public final class GestureActionRunner {
                         // torchOn is the state this runner set last, not read back from the
                         // camera, so a change made elsewhere leaves it out of step.
                         boolean z = !this.torchOn;
-                        this.torchOn = z;
                         cameraManager.setTorchMode(str, z);
+                        this.torchOn = z;
                         return;
                     }
                 } catch (CameraAccessException unused) {
