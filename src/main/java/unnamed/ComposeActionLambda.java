@@ -26,13 +26,12 @@ public final class ComposeActionLambda implements BinaryAction {
         switch (i) {
             case 0:
                 num.getClass();
-                // The third argument is a value taken from l40.V(7) and passed on as the flag
-                // word.
-                v81.h(composeAction, composer, l40.V(7));
+                // The third argument is updateChangedFlags(7), passed on as the flag word.
+                v81.h(composeAction, composer, ComposerUtils.updateChangedFlags(7));
                 return unit;
             case 1:
                 num.getClass();
-                lb1.a(composeAction, composer, l40.V(7));
+                lb1.a(composeAction, composer, ComposerUtils.updateChangedFlags(7));
                 return unit;
             default:
                 int flags = num.intValue();

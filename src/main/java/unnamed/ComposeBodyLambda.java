@@ -144,7 +144,7 @@ public final class ComposeBodyLambda implements TriFunction {
                 // The mask 19 and the value 18 include the entry bits, so the body re-runs when
                 // entry changes even if the skip bit allows skipping.
                 if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    hh.a(do0.p(r02.d(r02.c(do0.L(modifierCompanion, 0.0f, yt.g, 1), 1.0f), yt.f), entry.c, ko2.q), composerImpl, 0);
+                    hh.a(do0.p(r02.d(r02.c(ModifierUtils.padding(modifierCompanion, 0.0f, yt.g, 1), 1.0f), yt.f), entry.c, ko2.q), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

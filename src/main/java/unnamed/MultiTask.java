@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -73,14 +74,14 @@ public final class MultiTask implements ComposeAction {
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 cd callback = (cd) second;
-                v81.B(coroutineScope, null, null, new uc(callback, null, 5), 3);
+                BaseNode.launch(coroutineScope, null, null, new uc(callback, null, 5), 3);
                 return Unit.INSTANCE;
             }
 
             case 3: {
                 hf self = (hf) first;
                 au0 drawScope = (au0) second;
-                self.y = self.t.a(drawScope.e.d(), drawScope.getLayoutDirection(), drawScope);
+                self.y = self.t.a(drawScope.e.size(), drawScope.getLayoutDirection(), drawScope);
                 return Unit.INSTANCE;
             }
 
@@ -105,7 +106,7 @@ public final class MultiTask implements ComposeAction {
                 StateHolder target = (StateHolder) second;
                 // Writes only when b or c differs, avoiding a state write for an equal value.
                 if (!db2.b(newValue.b, ((ia2) target.getValue()).b)
-                        || !do0.n(newValue.c, ((ia2) target.getValue()).c)) {
+                        || !Intrinsics.areEqual(newValue.c, ((ia2) target.getValue()).c)) {
                     target.setValue(newValue);
                 }
                 return Unit.INSTANCE;
@@ -284,7 +285,7 @@ public final class MultiTask implements ComposeAction {
                         String[] names = nameAnnotation.names();
                         if (names != null) {
                             for (String name : names) {
-                                boolean isEnum = do0.n(desc.c(), ow1.c);
+                                boolean isEnum = Intrinsics.areEqual(desc.c(), ow1.c);
                                 String entityType = isEnum ? "enum value" : "property";
                                 // A name claimed by two elements is rejected, and the message
                                 // names both the current element and the earlier one from nameMap.
@@ -324,7 +325,7 @@ public final class MultiTask implements ComposeAction {
                     for (c61 repo : currentList) {
                         // Stops at the first equal entry, so that entry and everything after it
                         // are dropped, not just the match.
-                        if (do0.n(repo, targetRepo)) {
+                        if (Intrinsics.areEqual(repo, targetRepo)) {
                             break;
                         }
                         filtered.add(repo);
@@ -461,7 +462,7 @@ public final class MultiTask implements ComposeAction {
                 UnaryAction job = (UnaryAction) second;
                 // Started undispatched, so the block begins running in the caller's frame before
                 // this returns.
-                v81.B(scope, null, CoroutineStart.UNDISPATCHED, new vx(job, null, 14), 1);
+                BaseNode.launch(scope, null, CoroutineStart.UNDISPATCHED, new vx(job, null, 14), 1);
                 return Unit.INSTANCE;
             }
 

@@ -2,15 +2,10 @@ package unnamed;
 
 /** Compose UI's LayoutNodeDrawScope as MultiTask kind 3 reads it: its canvas scope and direction. */
 public final class au0 {
-    public CanvasScope e;
+    public DrawScopeBase e;
     public LayoutDir layoutDirection = LayoutDir.Ltr;
 
     public LayoutDir getLayoutDirection() {
         return layoutDirection;
-    }
-
-    /** Compose's CanvasDrawScope: d() is its packed size. */
-    public interface CanvasScope {
-        long d();
     }
 }
