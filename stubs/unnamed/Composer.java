@@ -27,7 +27,7 @@ public final class Composer implements hr {
     public boolean invalid;
     public Runnable onInvalidate;
     /** The groups as Compose's SlotTable; C: whether they carry source information (never here). */
-    public final q12 c = new q12(this);
+    public final SlotTable c = new SlotTable(this);
     public boolean C;
     Group group;
 

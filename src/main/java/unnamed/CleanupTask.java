@@ -80,20 +80,20 @@ public final class CleanupTask implements j10 {
                 popup.t.removeViewImmediate(popup);
                 return;
             case 3:
-                z8 toolbar = (z8) this.target;
-                s22 callback = toolbar.e;
-                u2 pending = callback.h;
+                AndroidTextToolbar toolbar = (AndroidTextToolbar) this.target;
+                TextActionModeCallback callback = toolbar.textActionModeCallback;
+                PendingToolbarAction pending = callback.pendingAction;
                 if (pending != null) {
-                    pending.b();
+                    pending.run();
                 }
-                // The pending action is finished before the callback is reset, and h is cleared so
-                // that finish is never called twice.
-                callback.a();
-                ActionMode actionMode = toolbar.h;
+                // The pending action is finished before the callback is reset, and actionMode is
+                // cleared so that finish is never called twice.
+                callback.reset();
+                ActionMode actionMode = toolbar.actionMode;
                 if (actionMode != null) {
                     actionMode.finish();
                 }
-                toolbar.h = null;
+                toolbar.actionMode = null;
                 return;
             case 4:
                 rf holder = (rf) this.target;
@@ -107,7 +107,7 @@ public final class CleanupTask implements j10 {
                 effect.f.a();
                 return;
             case 6:
-                ((z92) this.target).o();
+                ((TextFieldSelectionManager) this.target).hideSelectionToolbar();
                 return;
             case 7:
                 ((bv0) this.target).d = null;

@@ -27,11 +27,11 @@ public final class ComposeActionLambda implements BinaryAction {
             case 0:
                 num.getClass();
                 // The third argument is updateChangedFlags(7), passed on as the flag word.
-                v81.h(composeAction, composer, ComposerUtils.updateChangedFlags(7));
+                ActionIconButton.content(composeAction, composer, ComposerUtils.updateChangedFlags(7));
                 return unit;
             case 1:
                 num.getClass();
-                lb1.a(composeAction, composer, ComposerUtils.updateChangedFlags(7));
+                ActionContent.content(composeAction, composer, ComposerUtils.updateChangedFlags(7));
                 return unit;
             default:
                 int flags = num.intValue();
@@ -39,7 +39,7 @@ public final class ComposeActionLambda implements BinaryAction {
                 // Here the flags use the two-bit mask 3, because only the composer and flags
                 // arguments exist.
                 if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    bf2.f(1572864, v81.h, c, composeAction, null, null, null, false);
+                    GestureActionLabels.IconButton(1572864, ActionIconButton.icon, c, composeAction, null, null, null, false);
                 } else {
                     c.skipToGroupEnd();
                 }

@@ -144,7 +144,7 @@ public final class ComposeBodyLambda implements TriFunction {
                 // The mask 19 and the value 18 include the entry bits, so the body re-runs when
                 // entry changes even if the skip bit allows skipping.
                 if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    hh.a(do0.p(r02.d(r02.c(ModifierUtils.padding(modifierCompanion, 0.0f, yt.g, 1), 1.0f), yt.f), entry.c, ko2.q), composerImpl, 0);
+                    hh.a(ComposeStatics.background(r02.d(r02.c(ModifierUtils.padding(modifierCompanion, 0.0f, yt.g, 1), 1.0f), yt.f), entry.c, ko2.q), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -265,7 +265,7 @@ public final class ComposeBodyLambda implements TriFunction {
                 // Each label case opens a group with its own fixed key and closes it with
                 // p(false), so that cases composed from one call site keep separate slots.
                 composerImpl.startReplaceableGroup(1986604086);
-                String label = bf2.r(action, composerImpl);
+                String label = GestureActionLabels.label(action, composerImpl);
                 composerImpl.endGroup(false);
                 return label;
             }
@@ -276,7 +276,7 @@ public final class ComposeBodyLambda implements TriFunction {
                 action.getClass();
                 Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(1852021397);
-                String label = bf2.r(action, composerImpl);
+                String label = GestureActionLabels.label(action, composerImpl);
                 composerImpl.endGroup(false);
                 return label;
             }
@@ -287,7 +287,7 @@ public final class ComposeBodyLambda implements TriFunction {
                 action.getClass();
                 Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(1263048305);
-                String label = bf2.r(action, composerImpl);
+                String label = GestureActionLabels.label(action, composerImpl);
                 composerImpl.endGroup(false);
                 return label;
             }
@@ -298,7 +298,7 @@ public final class ComposeBodyLambda implements TriFunction {
                 action.getClass();
                 Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(1717438708);
-                String label = bf2.r(action, composerImpl);
+                String label = GestureActionLabels.label(action, composerImpl);
                 composerImpl.endGroup(false);
                 return label;
             }
@@ -309,7 +309,7 @@ public final class ComposeBodyLambda implements TriFunction {
                 action.getClass();
                 Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(1582856019);
-                String label = bf2.r(action, composerImpl);
+                String label = GestureActionLabels.label(action, composerImpl);
                 composerImpl.endGroup(false);
                 return label;
             }
@@ -320,7 +320,7 @@ public final class ComposeBodyLambda implements TriFunction {
                 action.getClass();
                 Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(-525197975);
-                String label = bf2.r(action, composerImpl);
+                String label = GestureActionLabels.label(action, composerImpl);
                 composerImpl.endGroup(false);
                 return label;
             }
@@ -331,7 +331,7 @@ public final class ComposeBodyLambda implements TriFunction {
                 action.getClass();
                 Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(1343709294);
-                String label = bf2.r(action, composerImpl);
+                String label = GestureActionLabels.label(action, composerImpl);
                 composerImpl.endGroup(false);
                 return label;
             }
@@ -342,7 +342,7 @@ public final class ComposeBodyLambda implements TriFunction {
                 action.getClass();
                 Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(2121186775);
-                String label = bf2.r(action, composerImpl);
+                String label = GestureActionLabels.label(action, composerImpl);
                 composerImpl.endGroup(false);
                 return label;
             }
@@ -353,7 +353,7 @@ public final class ComposeBodyLambda implements TriFunction {
                 action.getClass();
                 Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(-1530804146);
-                String label = bf2.r(action, composerImpl);
+                String label = GestureActionLabels.label(action, composerImpl);
                 composerImpl.endGroup(false);
                 return label;
             }
@@ -364,7 +364,7 @@ public final class ComposeBodyLambda implements TriFunction {
                 action.getClass();
                 Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(1397630994);
-                String label = bf2.r(action, composerImpl);
+                String label = GestureActionLabels.label(action, composerImpl);
                 composerImpl.endGroup(false);
                 return label;
             }

@@ -73,15 +73,15 @@ public final class MultiTask implements ComposeAction {
 
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
-                cd callback = (cd) second;
-                BaseNode.launch(coroutineScope, null, null, new uc(callback, null, 5), 3);
+                LaunchTarget target = (LaunchTarget) second;
+                BaseNode.launch(coroutineScope, null, null, new LaunchTargetBlock(target, null, 5), 3);
                 return Unit.INSTANCE;
             }
 
             case 3: {
-                hf self = (hf) first;
-                au0 drawScope = (au0) second;
-                self.y = self.t.a(drawScope.e.size(), drawScope.getLayoutDirection(), drawScope);
+                BackgroundNode node = (BackgroundNode) first;
+                LayoutNodeDrawScope drawScope = (LayoutNodeDrawScope) second;
+                node.tmpOutline = node.shape.createOutline(drawScope.canvasDrawScope.size(), drawScope.getLayoutDirection(), drawScope);
                 return Unit.INSTANCE;
             }
 
@@ -102,11 +102,12 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 5: {
-                ia2 newValue = (ia2) first;
+                TextFieldValue newValue = (TextFieldValue) first;
                 StateHolder target = (StateHolder) second;
-                // Writes only when b or c differs, avoiding a state write for an equal value.
-                if (!db2.b(newValue.b, ((ia2) target.getValue()).b)
-                        || !Intrinsics.areEqual(newValue.c, ((ia2) target.getValue()).c)) {
+                // Writes only when the selection or composition differs, avoiding a state write for an
+                // equal value.
+                if (!TextRange.areEqual(newValue.selection, ((TextFieldValue) target.getValue()).selection)
+                        || !Intrinsics.areEqual(newValue.composition, ((TextFieldValue) target.getValue()).composition)) {
                     target.setValue(newValue);
                 }
                 return Unit.INSTANCE;
@@ -133,38 +134,38 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 7: {
-                rr region = (rr) first;
+                CompositionImpl composition = (CompositionImpl) first;
                 Object item = second;
-                Composer slotGroup = region.e;
-                q12 slotTable = slotGroup.c;
-                p12 reader = slotTable.c();
-                ca1 positionInfo = null;
+                Composer composer = composition.composer;
+                SlotTable slotTable = composer.c;
+                SlotReader reader = slotTable.openReader();
+                SlotLocation location = null;
                 try {
                     // Find the first group node or slot holding the item, directly or wrapped
                     loop:
-                    for (int i = 0; i < slotTable.f; i++) {
-                        if (reader.l(i)) {
-                            Object node = reader.n(i);
-                            of0 wrapper = node instanceof of0 ? (of0) node : null;
-                            // Matches either the node itself or the object an of0 wraps;
-                            // comparison is by identity.
-                            if (node == item || (wrapper != null ? wrapper.a : null) == item) {
-                                positionInfo = new ca1(i, null);
+                    for (int i = 0; i < slotTable.groupsSize; i++) {
+                        if (reader.isNode(i)) {
+                            Object node = reader.node(i);
+                            RememberObserverHolder wrapper = node instanceof RememberObserverHolder ? (RememberObserverHolder) node : null;
+                            // Matches either the node itself or the object a RememberObserverHolder
+                            // wraps; comparison is by identity.
+                            if (node == item || (wrapper != null ? wrapper.wrapped : null) == item) {
+                                location = new SlotLocation(i, null);
                                 break;
                             }
                         }
-                        int[] groupArray = reader.b;
-                        int groupStart = s12.b(groupArray, i);
+                        int[] groupArray = reader.groups;
+                        int groupStart = SlotTableKt.slotAnchor(groupArray, i);
                         // A group's slots end where the next group's slots begin, read from the
                         // fifth int of the next five-int group record; the last group ends at
-                        // reader.e.
-                        int groupEnd = (i + 1 < reader.c ? groupArray[(i + 1) * 5 + 4] : reader.e);
+                        // reader.slotsSize.
+                        int groupEnd = (i + 1 < reader.groupsSize ? groupArray[(i + 1) * 5 + 4] : reader.slotsSize);
                         int slotCount = groupEnd - groupStart;
                         for (int slotIndex = 0; slotIndex < slotCount; slotIndex++) {
-                            Object slot = reader.h(i, slotIndex);
-                            of0 slotWrapper = slot instanceof of0 ? (of0) slot : null;
-                            if (slot == item || (slotWrapper != null ? slotWrapper.a : null) == item) {
-                                positionInfo = new ca1(i, Integer.valueOf(slotIndex));
+                            Object slot = reader.groupGet(i, slotIndex);
+                            RememberObserverHolder slotWrapper = slot instanceof RememberObserverHolder ? (RememberObserverHolder) slot : null;
+                            if (slot == item || (slotWrapper != null ? slotWrapper.wrapped : null) == item) {
+                                location = new SlotLocation(i, Integer.valueOf(slotIndex));
                                 break loop;
                             }
                         }
@@ -172,31 +173,31 @@ public final class MultiTask implements ComposeAction {
                 } finally {
                     // The reader is closed even when the scan throws; a second reader is opened
                     // below for the same reason.
-                    reader.c();
+                    reader.close();
                 }
                 List composables;
-                if (positionInfo != null) {
-                    int outerPosition = positionInfo.a;
-                    Integer innerOffset = positionInfo.b;
-                    p12 singleReader = slotTable.c();
+                if (location != null) {
+                    int outerPosition = location.group;
+                    Integer innerOffset = location.slot;
+                    SlotReader singleReader = slotTable.openReader();
                     ArrayList infos;
                     try {
-                        infos = do0.T(singleReader, outerPosition, innerOffset);
+                        infos = ComposeStatics.traceFrames(singleReader, outerPosition, innerOffset);
                     } finally {
-                        singleReader.c();
+                        singleReader.close();
                     }
-                    composables = mn.m0(infos, slotGroup.G());
+                    composables = mn.m0(infos, composer.G());
                 } else {
                     composables = s60.e;
                 }
-                return new vq(composables, slotGroup.C);
+                return new ComposeStackTrace(composables, composer.C);
             }
 
             case 8: {
-                c82 textDraw = (c82) first;
-                ComposeAction textFunc = (ComposeAction) second;
-                gt0 result = (gt0) textFunc.invoke();
-                long l = b40.M(textDraw.i(result));
+                PackedValueConverter converter = (PackedValueConverter) first;
+                ComposeAction valueSource = (ComposeAction) second;
+                ConvertibleValue value = (ConvertibleValue) valueSource.invoke();
+                long l = b40.M(converter.convert(value));
                 return new an0(l);
             }
 
@@ -250,16 +251,16 @@ public final class MultiTask implements ComposeAction {
 
             case 13: {
                 StateHolder flagHolder = (StateHolder) first;
-                we1 queue = (we1) second;
+                MutableIntState selection = (MutableIntState) second;
                 flagHolder.setValue(Boolean.FALSE);
-                queue.h(-1);
+                selection.setIntValue(-1);
                 return Unit.INSTANCE;
             }
 
             case 14: {
                 mn1 holder = (mn1) first;
-                qc0 clearer = (qc0) second;
-                holder.e = an2.o(clearer, yg1.a);
+                InitialStateValue initial = (InitialStateValue) second;
+                holder.e = SnapshotStateKt.mutableStateOf(initial, StructuralEqualityPolicy.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -368,16 +369,16 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 22: {
-                d51 fieldStates = (d51) first;
-                tr group = (tr) second;
-                Object[] keys = fieldStates.b;
-                long[] bitmap = fieldStates.a;
-                int lastBlock = bitmap.length - 2;
+                MutableScatterSet values = (MutableScatterSet) first;
+                ControlledComposition composition = (ControlledComposition) second;
+                Object[] elements = values.elements;
+                long[] metadata = values.metadata;
+                int lastBlock = metadata.length - 2;
                 // Visit every occupied slot; each byte of a control word marks one slot
                 if (lastBlock >= 0) {
                     int blockIndex = 0;
                     while (true) {
-                        long word = bitmap[blockIndex];
+                        long word = metadata[blockIndex];
                         // A control byte with its high bit clear marks an occupied slot; the word
                         // is skipped only when all eight bytes have the high bit set and the next
                         // bit clear.
@@ -390,9 +391,9 @@ public final class MultiTask implements ComposeAction {
                                 // next slot's byte into the low position.
                                 if ((word & 0xFF) < 128) {
                                     // Slot index is block times eight plus position, e.g. block 2,
-                                    // byte 3 gives key index 19.
-                                    Object keyObj = keys[(blockIndex << 3) + slotIdx];
-                                    group.z(keyObj);
+                                    // byte 3 gives element index 19.
+                                    Object value = elements[(blockIndex << 3) + slotIdx];
+                                    composition.recordWriteOf(value);
                                 }
                                 word >>= 8;
                             }
@@ -433,16 +434,16 @@ public final class MultiTask implements ComposeAction {
                 // The text's hash is the request code so different texts get distinct
                 // PendingIntents; null text uses 0.
                 int requestCode = (entityText != null ? entityText.hashCode() : 0);
-                int flags = 201326592;
+                int flags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
                 Intent intent = textClassification.getIntent();
                 PendingIntent pending = PendingIntent.getActivity(ctx, requestCode, intent, flags);
                 int sdk = Build.VERSION.SDK_INT;
                 // From API 34 a failed send is logged; on older versions the cancellation is
                 // rethrown unchecked.
-                if (sdk >= 34) {
+                if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         ActivityOptions opts = ActivityOptions.makeBasic();
-                        Bundle bundle = x72.b(opts).toBundle();
+                        Bundle bundle = ActivityOptionsApi34.allowBackgroundActivityStart(opts).toBundle();
                         pending.send(bundle);
                     } catch (PendingIntent.CanceledException e) {
                         Log.e("TextClassification", "error sending pendingIntent: " + pending + " error: " + e);
@@ -462,77 +463,77 @@ public final class MultiTask implements ComposeAction {
                 UnaryAction job = (UnaryAction) second;
                 // Started undispatched, so the block begins running in the caller's frame before
                 // this returns.
-                BaseNode.launch(scope, null, CoroutineStart.UNDISPATCHED, new vx(job, null, 14), 1);
+                BaseNode.launch(scope, null, CoroutineStart.UNDISPATCHED, new LaunchFunctionBlock(job, null, 14), 1);
                 return Unit.INSTANCE;
             }
 
             case 26: {
-                z92 stateHolder = (z92) first;
-                StateHolder offsetState = (StateHolder) second;
-                long size = ((in0) offsetState.getValue()).a;
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) first;
+                StateHolder magnifierSize = (StateHolder) second;
+                long size = ((IntSize) magnifierSize.getValue()).packedValue;
                 // Both halves hold the float bit pattern 0x7FC00000, a NaN, used as the "no
                 // position" result.
                 long clampedOffset = 0x7FC000007FC00000L;
-                ja1 startPos = stateHolder.i();
-                if (startPos != null) {
-                    long rawOffset = startPos.a;
-                    mb base = stateHolder.m();
-                    if (base == null || base.f.length() == 0) {
-                        return new ja1(0x7FC000007FC00000L);
+                PackedOffset dragPosition = manager.getCurrentDragPosition();
+                if (dragPosition != null) {
+                    long localDragPosition = dragPosition.packedValue;
+                    AnnotatedString transformedText = manager.getTransformedText();
+                    if (transformedText == null || transformedText.text.length() == 0) {
+                        return new PackedOffset(0x7FC000007FC00000L);
                     }
-                    ph0 edge = (ph0) stateHolder.q.getValue();
-                    if (edge == null) {
-                        return new ja1(0x7FC000007FC00000L);
+                    Handle handle = (Handle) manager.draggingHandle.getValue();
+                    if (handle == null) {
+                        return new PackedOffset(0x7FC000007FC00000L);
                     }
                     long coord;
-                    switch (edge) {
+                    switch (handle) {
                         case Cursor:
                         case SelectionStart:
-                            // The high 32 bits of n().b are taken for a cursor or selection start,
-                            // the low 32 for selection end.
-                            coord = stateHolder.n().b >> 32;
+                            // The high 32 bits of the selection are taken for a cursor or selection
+                            // start, the low 32 for selection end.
+                            coord = manager.getValue().selection >> 32;
                             break;
                         case SelectionEnd:
-                            coord = stateHolder.n().b & 0xFFFFFFFFL;
+                            coord = manager.getValue().selection & 0xFFFFFFFFL;
                             break;
                         default:
                             qd.s();
                             return null;
                     }
-                    int gridRow = (int) coord;
-                    tw0 renderObj = stateHolder.d;
-                    if (renderObj == null) {
-                        return new ja1(0x7FC000007FC00000L);
+                    int rawTextOffset = (int) coord;
+                    LegacyTextFieldState state = manager.state;
+                    if (state == null) {
+                        return new PackedOffset(0x7FC000007FC00000L);
                     }
-                    xa2 gridData = renderObj.d();
-                    if (gridData == null) {
-                        return new ja1(0x7FC000007FC00000L);
+                    TextLayoutResultProxy layoutResultProxy = state.getLayoutResult();
+                    if (layoutResultProxy == null) {
+                        return new PackedOffset(0x7FC000007FC00000L);
                     }
-                    tw0 renderObj2 = stateHolder.d;
-                    if (renderObj2 == null) {
-                        return new ja1(0x7FC000007FC00000L);
+                    LegacyTextFieldState textState = manager.state;
+                    if (textState == null) {
+                        return new PackedOffset(0x7FC000007FC00000L);
                     }
-                    mb textBase = renderObj2.a.a;
-                    if (textBase == null) {
-                        return new ja1(0x7FC000007FC00000L);
+                    AnnotatedString text = textState.textDelegate.text;
+                    if (text == null) {
+                        return new PackedOffset(0x7FC000007FC00000L);
                     }
-                    int lineHint = stateHolder.b.i(gridRow);
+                    int transformedOffset = manager.offsetMapping.originalToTransformed(rawTextOffset);
                     // Clamps the mapped index into 0..text length.
-                    int charIndex = s20.w(lineHint, 0, textBase.f.length());
-                    float cursorX = Float.intBitsToFloat((int) (gridData.d(rawOffset) >> 32));
-                    wa2 rowData = gridData.a;
-                    w31 textLayoutRef = rowData.b;
-                    int rowIdx = textLayoutRef.d(charIndex);
-                    float leftEdge = rowData.d(rowIdx);
-                    float rightEdge = rowData.e(rowIdx);
+                    int textOffset = s20.w(transformedOffset, 0, text.text.length());
+                    float dragX = Float.intBitsToFloat((int) (layoutResultProxy.translateDecorationToInnerCoordinates(localDragPosition) >> 32));
+                    TextLayoutResult layoutResult = layoutResultProxy.value;
+                    MultiParagraph multiParagraph = layoutResult.multiParagraph;
+                    int line = multiParagraph.getLineForOffset(textOffset);
+                    float leftEdge = layoutResult.getLineLeft(line);
+                    float rightEdge = layoutResult.getLineRight(line);
                     // Edges are ordered with min and max so right-to-left lines clamp too.
-                    float clampedX = s20.v(cursorX, Math.min(leftEdge, rightEdge), Math.max(leftEdge, rightEdge));
+                    float clampedX = s20.v(dragX, Math.min(leftEdge, rightEdge), Math.max(leftEdge, rightEdge));
                     // A position is produced only when size is zero or the cursor lies within half
                     // the width (high half of size) of the clamped point; otherwise the NaN pair
                     // is returned.
-                    if (in0.a(size, 0L) || !(Math.abs(cursorX - clampedX) > (float) ((int) (size >> 32) / 2))) {
-                        float top = textLayoutRef.f(rowIdx);
-                        float bottom = textLayoutRef.b(rowIdx);
+                    if (IntSize.areEqual(size, 0L) || !(Math.abs(dragX - clampedX) > (float) ((int) (size >> 32) / 2))) {
+                        float top = multiParagraph.getLineTop(line);
+                        float bottom = multiParagraph.getLineBottom(line);
                         // Y is the vertical centre of the line, e.g. top 10 and bottom 30 give 20.
                         float topY = top + (bottom - top) / 2.0f;
                         // Packs x into the high 32 bits and y into the low 32 bits as raw float
@@ -541,9 +542,9 @@ public final class MultiTask implements ComposeAction {
                         long packedY = Float.floatToRawIntBits(topY) & 0xFFFFFFFFL;
                         clampedOffset = packedX | packedY;
                     }
-                    return new ja1(clampedOffset);
+                    return new PackedOffset(clampedOffset);
                 }
-                return new ja1(clampedOffset);
+                return new PackedOffset(clampedOffset);
             }
 
             case 27: {

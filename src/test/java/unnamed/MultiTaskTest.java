@@ -50,8 +50,8 @@ public class MultiTaskTest {
     @Test
     public void closingADialogResetsTheSelectionOrRunsTheAction() {
         StateHolder shown = new StateHolder(true);
-        we1 selection = new we1();
-        selection.h(3);
+        MutableIntState selection = new MutableIntState();
+        selection.setIntValue(3);
         new MultiTask(13, shown, selection).invoke();
         assertFalse((Boolean) shown.getValue());
         assertEquals(-1, selection.value);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An unidentified library value (its type only). */
+public interface ConvertibleValue {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's selection Handle. */
+public enum Handle {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

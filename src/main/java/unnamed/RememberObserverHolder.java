@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's RememberObserverHolder: the remembered observer it wraps. */
+public final class RememberObserverHolder {
+    public Object wrapped;
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Compose's selection Handle. */
-public enum ph0 {
-    Cursor,
-    SelectionStart,
-    SelectionEnd
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The initial value of MultiTask kind 14's state (its type only). */
-public final class qc0 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Compose's CompositionImpl as MultiTask kind 7 reads it: its composer. */
-public final class rr {
-    public Composer e;
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The block MultiTask kind 25 launches over its function (kind 14). */
-public final class vx extends MergedBlock {
-    public vx(UnaryAction target, Object completion, int kind) {
-        super(target, completion, kind);
-    }
-}
