@@ -392,8 +392,7 @@ public final class MultiTask implements ComposeAction {
                                 if ((word & 0xFF) < 128) {
                                     // Slot index is block times eight plus position, e.g. block 2,
                                     // byte 3 gives element index 19.
-                                    Object value = elements[(blockIndex << 3) + slotIdx];
-                                    composition.recordWriteOf(value);
+                                    composition.recordWriteOf(elements[(blockIndex << 3) + slotIdx]);
                                 }
                                 word >>= 8;
                             }
