@@ -85,16 +85,15 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 4: {
-                yf yfHelper = (yf) first;
-                lf constraintTracker = (lf) second;
-                zf tracker = yfHelper.a;
-                zf zfHelper = tracker;
+                BaseConstraintController controller = (BaseConstraintController) first;
+                ConstraintListener listener = (ConstraintListener) second;
+                BroadcastReceiverConstraintTracker tracker = controller.tracker;
                 // The receiver is unregistered only when this removal actually took the set from
                 // non-empty to empty.
-                synchronized (zfHelper.c) {
-                    if (zfHelper.d.remove(constraintTracker) && zfHelper.d.isEmpty()) {
-                        hz0.f().c(bi.a, zfHelper.getClass().getSimpleName() + ": unregistering receiver");
-                        zfHelper.b.unregisterReceiver(zfHelper.f);
+                synchronized (tracker.lock) {
+                    if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
+                        Logger.get().debug(BroadcastReceiverConstraintTrackerKt.TAG, tracker.getClass().getSimpleName() + ": unregistering receiver");
+                        tracker.appContext.unregisterReceiver(tracker.broadcastReceiver);
                     }
                 }
                 return Unit.INSTANCE;
@@ -112,22 +111,21 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 6: {
-                ym2 helperInstance = (ym2) first;
+                WorkManagerImpl workManager = (WorkManagerImpl) first;
                 UUID id = (UUID) second;
-                sp1 db = helperInstance.c;
-                sp1 transactionRunner = db;
-                l5 action = new l5(1, helperInstance, id);
-                // Begins a transaction; o() marks success only if run() returns, and l() always
-                // ends it, so a throw leaves it unmarked.
-                transactionRunner.b();
+                RoomDatabase database = workManager.workDatabase;
+                CancelWorkRunnable action = new CancelWorkRunnable(1, workManager, id);
+                // Begins a transaction; setTransactionSuccessful() marks success only if run()
+                // returns, and endTransaction() always ends it, so a throw leaves it unmarked.
+                database.beginTransaction();
                 try {
                     action.run();
-                    transactionRunner.o();
+                    database.setTransactionSuccessful();
                 } finally {
-                    transactionRunner.l();
+                    database.endTransaction();
                 }
                 // Runs after the transaction has ended, whether or not it was marked successful.
-                js1.b(helperInstance.b, helperInstance.c, helperInstance.e);
+                Schedulers.schedule(workManager.configuration, workManager.workDatabase, workManager.schedulers);
                 return Unit.INSTANCE;
             }
 
@@ -406,20 +404,19 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 23: {
-                c observer = (c) first;
+                OnConstraintState observer = (OnConstraintState) first;
                 ConnectivityManager manager = (ConnectivityManager) second;
-                Object lock = py1.b;
-                synchronized (lock) {
-                    Map observers = py1.c;
+                synchronized (SharedNetworkCallback.lock) {
+                    Map observers = SharedNetworkCallback.requests;
                     observers.remove(observer);
                     // The shared network callback is dropped and its static state reset only when
                     // the last observer leaves.
                     if (observers.isEmpty()) {
-                        hz0.f().c(om2.a, "NetworkRequestConstraintController unregister shared callback");
-                        manager.unregisterNetworkCallback(py1.a);
-                        py1.f = null;
-                        py1.d = null;
-                        py1.e = false;
+                        Logger.get().debug(NetworkRequestConstraintControllerKt.TAG, "NetworkRequestConstraintController unregister shared callback");
+                        manager.unregisterNetworkCallback(SharedNetworkCallback.callback);
+                        SharedNetworkCallback.lastValue = null;
+                        SharedNetworkCallback.lastDetail = null;
+                        SharedNetworkCallback.hasLast = false;
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** WorkManager's ConstraintListener (its type only). */
-public interface lf {
+public interface ConstraintListener {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** WorkManager's BaseConstraintController as MultiTask kind 4 reads it: its tracker. */
-public final class yf {
-    public zf a;
+public final class BaseConstraintController {
+    public BroadcastReceiverConstraintTracker tracker;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** WorkManager's constraint-state callback (its type only). */
-public interface c {
+public interface OnConstraintState {
 }
