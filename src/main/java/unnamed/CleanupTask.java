@@ -10,7 +10,7 @@ import com.cylerix.jh.R;
 
 import java.util.LinkedHashMap;
 
-public final class CleanupTask implements j10 {
+public final class CleanupTask implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -19,27 +19,27 @@ public final class CleanupTask implements j10 {
         this.target = obj;
     }
 
-    @Override // unnamed.j10
-    public final void a() {
+    @Override
+    public final void dispose() {
         switch (this.kind) {
             case 0:
                 // Unregisters the launcher's key from the registry, dropping any pending results;
                 // if the launcher is null, an error is raised instead.
-                t2 launcher = ((q2) this.target).a;
+                ActivityResultLauncher launcher = ((ActivityResultLauncherHolder) this.target).launcher;
                 if (launcher != null) {
-                    kp registry = launcher.C;
-                    String key = launcher.D;
-                    Bundle bundle = registry.g;
-                    LinkedHashMap parsedResults = registry.f;
+                    ActivityResultRegistry registry = launcher.registry;
+                    String key = launcher.key;
+                    Bundle bundle = registry.pendingResults;
+                    LinkedHashMap parsedResults = registry.parsedPendingResults;
                     key.getClass();
-                    // The request code mapping is kept while the key is still listed in d.
-                    if (!registry.d.contains(key)) {
-                        Integer requestCode = (Integer) registry.b.remove(key);
+                    // The request code mapping is kept while the key is still a launched key.
+                    if (!registry.launchedKeys.contains(key)) {
+                        Integer requestCode = (Integer) registry.keyToRc.remove(key);
                         if (requestCode != null) {
-                            registry.a.remove(requestCode);
+                            registry.rcToKey.remove(requestCode);
                         }
                     }
-                    registry.e.remove(key);
+                    registry.keyToCallback.remove(key);
                     if (parsedResults.containsKey(key)) {
                         Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + parsedResults.get(key));
                         parsedResults.remove(key);
@@ -49,17 +49,17 @@ public final class CleanupTask implements j10 {
                         // From API 34 the typed parcel lookup is used; older versions check the
                         // type by hand and treat a mismatch as null.
                         if (Build.VERSION.SDK_INT >= 34) {
-                            pendingResult = r1.b(key, bundle);
+                            pendingResult = BundleCompat.getParcelable(key, bundle);
                         } else {
                             Parcelable parcelable = bundle.getParcelable(key);
-                            if (p2.class.isInstance(parcelable)) {
+                            if (ActivityResult.class.isInstance(parcelable)) {
                                 pendingResult = parcelable;
                             }
                         }
-                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + ((p2) pendingResult));
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + pendingResult);
                         bundle.remove(key);
                     }
-                    if (registry.c.get(key) != null) {
+                    if (registry.keyToLifecycleContainers.get(key) != null) {
                         qd.o();
                     }
                 } else {
@@ -67,17 +67,17 @@ public final class CleanupTask implements j10 {
                 }
                 return;
             case 1:
-                t00 dialog = (t00) this.target;
+                DialogWrapper dialog = (DialogWrapper) this.target;
                 dialog.dismiss();
-                dialog.l.f();
+                dialog.dialogLayout.disposeComposition();
                 return;
             case 2:
-                ej1 popup = (ej1) this.target;
-                // f runs first, then the lifecycle tag is cleared before the view is removed
-                // immediately.
-                popup.f();
+                PopupLayout popup = (PopupLayout) this.target;
+                // The composition is disposed first, then the lifecycle tag is cleared before the
+                // view is removed immediately.
+                popup.disposeComposition();
                 popup.setTag(R.id.view_tree_lifecycle_owner, null);
-                popup.t.removeViewImmediate(popup);
+                popup.windowManager.removeViewImmediate(popup);
                 return;
             case 3:
                 z8 toolbar = (z8) this.target;
@@ -103,8 +103,8 @@ public final class CleanupTask implements j10 {
                 }
                 return;
             case 5:
-                n10 effect = (n10) this.target;
-                effect.f.a();
+                DisposableEffectImpl effect = (DisposableEffectImpl) this.target;
+                effect.onDispose.dispose();
                 return;
             case 6:
                 ((z92) this.target).o();

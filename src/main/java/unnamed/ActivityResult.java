@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** activity's ActivityResult: a result code and its data. */
-public final class p2 implements Parcelable {
+public final class ActivityResult implements Parcelable {
     public final int resultCode;
     public final Intent data;
 
-    public p2(int resultCode, Intent data) {
+    public ActivityResult(int resultCode, Intent data) {
         this.resultCode = resultCode;
         this.data = data;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** activity-compose's ActivityResultLauncherHolder: its launcher. */
+public final class ActivityResultLauncherHolder {
+    public ActivityResultLauncher launcher;
+}

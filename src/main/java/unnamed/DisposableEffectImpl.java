@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's DisposableEffectImpl: the result its effect returned. */
+public final class DisposableEffectImpl {
+    public DisposableEffectResult onDispose;
+}
