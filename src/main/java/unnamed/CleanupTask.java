@@ -96,8 +96,8 @@ public final class CleanupTask implements DisposableEffectResult {
                 toolbar.h = null;
                 return;
             case 4:
-                rf holder = (rf) this.target;
-                qf value = (qf) holder.c.getValue();
+                LazyCloseableHolder holder = (LazyCloseableHolder) this.target;
+                CloseableValue value = (CloseableValue) holder.lazyValue.getValue();
                 if (value != null) {
                     value.close();
                 }
@@ -110,22 +110,22 @@ public final class CleanupTask implements DisposableEffectResult {
                 ((z92) this.target).o();
                 return;
             case 7:
-                ((bv0) this.target).d = null;
+                ((ClearableHolder) this.target).value = null;
                 return;
             case 8:
-                lv0 node = (lv0) this.target;
-                es0 entry = node.c;
+                EntryLink node = (EntryLink) this.target;
+                ActiveEntry entry = node.entry;
                 if (entry != null) {
-                    entry.a = false;
+                    entry.active = false;
                 }
                 // The entry is marked inactive before the link to it is dropped.
-                node.c = null;
+                node.entry = null;
                 return;
             case 9:
-                ((hv0) this.target).f = true;
+                ((DisposedFlag) this.target).disposed = true;
                 return;
             default:
-                ((hu1) this.target).w(null);
+                ((Cancellable) this.target).cancel(null);
                 return;
         }
     }

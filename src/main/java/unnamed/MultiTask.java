@@ -64,9 +64,9 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 1: {
-                rk queue = (rk) first;
+                ElementSink sink = (ElementSink) first;
                 Object element = second;
-                queue.c(element);
+                sink.add(element);
                 return Unit.INSTANCE;
             }
 
@@ -198,9 +198,9 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 9: {
-                i82 bufferInstance = (i82) first;
-                o82 output = (o82) second;
-                bufferInstance.d.invoke(output);
+                UnaryActionHolder holder = (UnaryActionHolder) first;
+                ActionArgument argument = (ActionArgument) second;
+                holder.action.invoke(argument);
                 return Unit.INSTANCE;
             }
 
@@ -304,9 +304,9 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 16: {
-                yq1 parentFlow = (yq1) first;
-                wq1 bufferMode = (wq1) second;
-                return new hw0(parentFlow, t60.e, bufferMode);
+                PairFirst firstPart = (PairFirst) first;
+                PairSecond secondPart = (PairSecond) second;
+                return new PairWithMap(firstPart, t60.e, secondPart);
             }
 
             case 17: {
@@ -333,11 +333,11 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 18: {
-                jc counter = (jc) first;
-                um1 tracker = (um1) second;
-                me count = (me) counter.b;
+                CounterHolder holder = (CounterHolder) first;
+                CounterCallback callback = (CounterCallback) second;
+                me count = (me) holder.counter;
                 if (count.get() == 0) {
-                    tracker.a();
+                    callback.onZero();
                 }
                 return Unit.INSTANCE;
             }
@@ -351,16 +351,16 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 20: {
-                qq node = (qq) first;
-                BinaryAction job = (BinaryAction) second;
-                node.d = job;
+                BinaryActionHolder holder = (BinaryActionHolder) first;
+                BinaryAction action = (BinaryAction) second;
+                holder.action = action;
                 return Unit.INSTANCE;
             }
 
             case 21: {
                 Context ctx = (Context) first;
-                sj1 filePath = (sj1) second;
-                String prefsFileName = filePath.a.concat(".preferences_pb");
+                PreferenceDataStoreSingletonDelegate delegate = (PreferenceDataStoreSingletonDelegate) second;
+                String prefsFileName = delegate.name.concat(".preferences_pb");
                 return new File(ctx.getApplicationContext().getFilesDir(), "datastore/" + prefsFileName);
             }
 
@@ -551,11 +551,10 @@ public final class MultiTask implements ComposeAction {
             }
 
             default: {
-                kl1 connection = (kl1) first;
-                nk2 listener = (nk2) second;
-                Object controller = connection.f;
-                ik2 ctrl = (ik2) controller;
-                ctrl.a(listener);
+                ListenerRegistration registration = (ListenerRegistration) first;
+                RegistryListener listener = (RegistryListener) second;
+                ListenerRegistry registry = (ListenerRegistry) registration.registry;
+                registry.removeListener(listener);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no behaviour beyond the defaults of o1.
+ * Adds no behaviour beyond the defaults of DefaultedInterface.
  */
-public final class NoOpImpl implements o1 {
+public final class NoOpImpl implements DefaultedInterface {
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public interface StyledComponent extends gz {
+public interface StyledComponent extends Component {
 
     /**
-     * Components use the style lm1.K unless they override this.
+     * Components use the style ComponentStyle.DEFAULT unless they override this.
      */
-    default lm1 getDefaultStyle() {
-        return lm1.K;
+    default ComponentStyle getDefaultStyle() {
+        return ComponentStyle.DEFAULT;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeoutState extends x20 {
+public final class TimeoutState extends TimeoutStateBase {
     /**
      * A duration in milliseconds, used only when enabled is set.
      */

@@ -6,11 +6,11 @@ import java.util.Map;
  * A map entry that tells its owner before any value write through setValue.
  */
 public final class TreeMapEntry implements Map.Entry, Comparable {
-    public final v12 owner;
+    public final SmallSortedMap owner;
     public final Comparable key;
     public Object value;
 
-    public TreeMapEntry(v12 owner, Comparable key, Object value) {
+    public TreeMapEntry(SmallSortedMap owner, Comparable key, Object value) {
         this.owner = owner;
         this.key = key;
         this.value = value;
@@ -65,7 +65,7 @@ public final class TreeMapEntry implements Map.Entry, Comparable {
     @Override // java.util.Map.Entry
     public final Object setValue(Object obj) {
         // The owner is notified before the value changes.
-        this.owner.b();
+        this.owner.checkMutable();
         Object previous = this.value;
         this.value = obj;
         return previous;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** An unidentified closeable library value. */
-public interface qf {
+public interface CloseableValue {
     void close();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An unidentified library interface that StyledComponent extends. */
-public interface gz {
+public interface Component {
 }

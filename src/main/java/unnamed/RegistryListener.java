@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An unidentified library listener (its type only). */
-public interface nk2 {
+public interface RegistryListener {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** An unidentified library holder cleared on dispose. */
-public final class bv0 {
-    public Object d;
+public final class ClearableHolder {
+    public Object value;
 }

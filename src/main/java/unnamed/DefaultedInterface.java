@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A library interface whose members all have defaults. */
-public interface o1 {
+public interface DefaultedInterface {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** DataStore's PreferenceDataStoreSingletonDelegate as MultiTask kind 21 reads it: the store's name. */
-public final class sj1 {
-    public String a;
+public final class PreferenceDataStoreSingletonDelegate {
+    public String name;
 }

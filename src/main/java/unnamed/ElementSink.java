@@ -1,6 +1,6 @@
 package unnamed;
 
 /** An unidentified library receiver of one element. */
-public interface rk {
-    void c(Object element);
+public interface ElementSink {
+    void add(Object element);
 }

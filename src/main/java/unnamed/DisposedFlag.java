@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An unidentified library holder marked disposed on dispose. */
+public final class DisposedFlag {
+    public boolean disposed;
+}

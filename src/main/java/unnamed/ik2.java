@@ -1,6 +1,0 @@
-package unnamed;
-
-/** An unidentified library registry: a removes a listener. */
-public interface ik2 {
-    void a(nk2 listener);
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** An unidentified library action. */
-public interface um1 {
-    void a();
-}
