@@ -65,9 +65,9 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 1: {
-                rk queue = (rk) first;
+                ElementSink sink = (ElementSink) first;
                 Object element = second;
-                queue.c(element);
+                sink.add(element);
                 return Unit.INSTANCE;
             }
 
@@ -86,16 +86,15 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 4: {
-                yf yfHelper = (yf) first;
-                lf constraintTracker = (lf) second;
-                zf tracker = yfHelper.a;
-                zf zfHelper = tracker;
+                BaseConstraintController controller = (BaseConstraintController) first;
+                ConstraintListener listener = (ConstraintListener) second;
+                BroadcastReceiverConstraintTracker tracker = controller.tracker;
                 // The receiver is unregistered only when this removal actually took the set from
                 // non-empty to empty.
-                synchronized (zfHelper.c) {
-                    if (zfHelper.d.remove(constraintTracker) && zfHelper.d.isEmpty()) {
-                        hz0.f().c(bi.a, zfHelper.getClass().getSimpleName() + ": unregistering receiver");
-                        zfHelper.b.unregisterReceiver(zfHelper.f);
+                synchronized (tracker.lock) {
+                    if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
+                        Logger.get().debug(BroadcastReceiverConstraintTrackerKt.TAG, tracker.getClass().getSimpleName() + ": unregistering receiver");
+                        tracker.appContext.unregisterReceiver(tracker.broadcastReceiver);
                     }
                 }
                 return Unit.INSTANCE;
@@ -114,22 +113,21 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 6: {
-                ym2 helperInstance = (ym2) first;
+                WorkManagerImpl workManager = (WorkManagerImpl) first;
                 UUID id = (UUID) second;
-                sp1 db = helperInstance.c;
-                sp1 transactionRunner = db;
-                l5 action = new l5(1, helperInstance, id);
-                // Begins a transaction; o() marks success only if run() returns, and l() always
-                // ends it, so a throw leaves it unmarked.
-                transactionRunner.b();
+                RoomDatabase database = workManager.workDatabase;
+                CancelWorkRunnable action = new CancelWorkRunnable(1, workManager, id);
+                // Begins a transaction; setTransactionSuccessful() marks success only if run()
+                // returns, and endTransaction() always ends it, so a throw leaves it unmarked.
+                database.beginTransaction();
                 try {
                     action.run();
-                    transactionRunner.o();
+                    database.setTransactionSuccessful();
                 } finally {
-                    transactionRunner.l();
+                    database.endTransaction();
                 }
                 // Runs after the transaction has ended, whether or not it was marked successful.
-                js1.b(helperInstance.b, helperInstance.c, helperInstance.e);
+                Schedulers.schedule(workManager.configuration, workManager.workDatabase, workManager.schedulers);
                 return Unit.INSTANCE;
             }
 
@@ -202,9 +200,9 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 9: {
-                i82 bufferInstance = (i82) first;
-                o82 output = (o82) second;
-                bufferInstance.d.invoke(output);
+                UnaryActionHolder holder = (UnaryActionHolder) first;
+                ActionArgument argument = (ActionArgument) second;
+                holder.action.invoke(argument);
                 return Unit.INSTANCE;
             }
 
@@ -308,9 +306,9 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 16: {
-                yq1 parentFlow = (yq1) first;
-                wq1 bufferMode = (wq1) second;
-                return new hw0(parentFlow, t60.e, bufferMode);
+                PairFirst firstPart = (PairFirst) first;
+                PairSecond secondPart = (PairSecond) second;
+                return new PairWithMap(firstPart, t60.e, secondPart);
             }
 
             case 17: {
@@ -337,11 +335,11 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 18: {
-                jc counter = (jc) first;
-                um1 tracker = (um1) second;
-                me count = (me) counter.b;
+                CounterHolder holder = (CounterHolder) first;
+                CounterCallback callback = (CounterCallback) second;
+                me count = (me) holder.counter;
                 if (count.get() == 0) {
-                    tracker.a();
+                    callback.onZero();
                 }
                 return Unit.INSTANCE;
             }
@@ -355,16 +353,16 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 20: {
-                qq node = (qq) first;
-                BinaryAction job = (BinaryAction) second;
-                node.d = job;
+                BinaryActionHolder holder = (BinaryActionHolder) first;
+                BinaryAction action = (BinaryAction) second;
+                holder.action = action;
                 return Unit.INSTANCE;
             }
 
             case 21: {
                 Context ctx = (Context) first;
-                sj1 filePath = (sj1) second;
-                String prefsFileName = filePath.a.concat(".preferences_pb");
+                PreferenceDataStoreSingletonDelegate delegate = (PreferenceDataStoreSingletonDelegate) second;
+                String prefsFileName = delegate.name.concat(".preferences_pb");
                 return new File(ctx.getApplicationContext().getFilesDir(), "datastore/" + prefsFileName);
             }
 
@@ -407,20 +405,19 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 23: {
-                c observer = (c) first;
+                OnConstraintState observer = (OnConstraintState) first;
                 ConnectivityManager manager = (ConnectivityManager) second;
-                Object lock = py1.b;
-                synchronized (lock) {
-                    Map observers = py1.c;
+                synchronized (SharedNetworkCallback.lock) {
+                    Map observers = SharedNetworkCallback.requests;
                     observers.remove(observer);
                     // The shared network callback is dropped and its static state reset only when
                     // the last observer leaves.
                     if (observers.isEmpty()) {
-                        hz0.f().c(om2.a, "NetworkRequestConstraintController unregister shared callback");
-                        manager.unregisterNetworkCallback(py1.a);
-                        py1.f = null;
-                        py1.d = null;
-                        py1.e = false;
+                        Logger.get().debug(NetworkRequestConstraintControllerKt.TAG, "NetworkRequestConstraintController unregister shared callback");
+                        manager.unregisterNetworkCallback(SharedNetworkCallback.callback);
+                        SharedNetworkCallback.lastValue = null;
+                        SharedNetworkCallback.lastDetail = null;
+                        SharedNetworkCallback.hasLast = false;
                     }
                 }
                 return Unit.INSTANCE;
@@ -555,11 +552,10 @@ public final class MultiTask implements ComposeAction {
             }
 
             default: {
-                kl1 connection = (kl1) first;
-                nk2 listener = (nk2) second;
-                Object controller = connection.f;
-                ik2 ctrl = (ik2) controller;
-                ctrl.a(listener);
+                ListenerRegistration registration = (ListenerRegistration) first;
+                RegistryListener listener = (RegistryListener) second;
+                ListenerRegistry registry = (ListenerRegistry) registration.registry;
+                registry.removeListener(listener);
                 return Unit.INSTANCE;
             }
         }

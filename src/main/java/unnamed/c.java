@@ -1,5 +1,0 @@
-package unnamed;
-
-/** WorkManager's constraint-state callback (its type only). */
-public interface c {
-}

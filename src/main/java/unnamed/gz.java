@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An unidentified library interface that StyledComponent extends. */
-public interface gz {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** WorkManager's ConstraintListener (its type only). */
-public interface lf {
-}

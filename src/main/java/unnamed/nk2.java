@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An unidentified library listener (its type only). */
-public interface nk2 {
-}

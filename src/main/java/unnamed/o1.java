@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A library interface whose members all have defaults. */
-public interface o1 {
-}

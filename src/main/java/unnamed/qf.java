@@ -1,6 +1,0 @@
-package unnamed;
-
-/** An unidentified closeable library value. */
-public interface qf {
-    void close();
-}

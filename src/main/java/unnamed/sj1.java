@@ -1,6 +1,0 @@
-package unnamed;
-
-/** DataStore's PreferenceDataStoreSingletonDelegate as MultiTask kind 21 reads it: the store's name. */
-public final class sj1 {
-    public String a;
-}
