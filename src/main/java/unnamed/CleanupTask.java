@@ -60,10 +60,10 @@ public final class CleanupTask implements j10 {
                         bundle.remove(key);
                     }
                     if (registry.c.get(key) != null) {
-                        qd.o();
+                        ThrowHelpers.unreachable();
                     }
                 } else {
-                    qd.i("Launcher has not been initialized");
+                    ThrowHelpers.i("Launcher has not been initialized");
                 }
                 return;
             case 1:

@@ -40,7 +40,7 @@ public final class MultiTask implements ComposeAction {
     }
 
     // case 17
-    public MultiTask(h61 repoId, c61 repoUrl, boolean dummy) {
+    public MultiTask(NavigatorState repoId, NavBackStackEntry repoUrl, boolean dummy) {
         this.kind = 17;
         this.first = repoId;
         this.second = repoUrl;
@@ -195,8 +195,8 @@ public final class MultiTask implements ComposeAction {
                 c82 textDraw = (c82) first;
                 ComposeAction textFunc = (ComposeAction) second;
                 gt0 result = (gt0) textFunc.invoke();
-                long l = b40.M(textDraw.i(result));
-                return new an0(l);
+                long l = PackedLongs.unbox(textDraw.i(result));
+                return new PackedLong(l);
             }
 
             case 9: {
@@ -207,9 +207,9 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 10: {
-                q00 token = (q00) first;
-                c61 destination = (c61) second;
-                token.e(destination, false);
+                Navigator token = (Navigator) first;
+                NavBackStackEntry destination = (NavBackStackEntry) second;
+                token.popBackStack(destination, false);
                 return Unit.INSTANCE;
             }
 
@@ -237,9 +237,9 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 12: {
-                q70 enumTemplate = (q70) first;
+                EnumSerializer enumTemplate = (EnumSerializer) first;
                 String tag = (String) second;
-                Enum[] constants = enumTemplate.a;
+                Enum[] constants = enumTemplate.values;
                 yh1 method = new n70(tag, constants.length);
                 for (Enum member : constants) {
                     method.l(member.name(), false);
@@ -264,22 +264,22 @@ public final class MultiTask implements ComposeAction {
 
             case 15: {
                 jw1 desc = (jw1) first;
-                gp0 validator = (gp0) second;
+                Json validator = (Json) second;
                 Map<String, Integer> nameMap = new LinkedHashMap<>();
-                np0 kind = validator.a;
-                bq0.c(validator, desc);
+                JsonConfiguration kind = validator.configuration;
+                JsonNamesMapKt.namingStrategy(validator, desc);
                 int elementCount = desc.d();
                 for (int i = 0; i < elementCount; i++) {
                     Iterable annotationList = desc.i(i);
                     ArrayList annotations = new ArrayList<>();
                     for (Object a : annotationList) {
-                        if (a instanceof aq0) {
+                        if (a instanceof JsonNames) {
                             annotations.add(a);
                         }
                     }
                     // Only an element carrying exactly one aq0 annotation contributes names; zero
                     // or several are ignored.
-                    aq0 nameAnnotation = (annotations.size() == 1 ? (aq0) annotations.get(0) : null);
+                    JsonNames nameAnnotation = (annotations.size() == 1 ? (JsonNames) annotations.get(0) : null);
                     if (nameAnnotation != null) {
                         String[] names = nameAnnotation.names();
                         if (names != null) {
@@ -294,7 +294,7 @@ public final class MultiTask implements ComposeAction {
                                             + " is already one of the names for "
                                             + entityType + " " + desc.e(((Number) j11.W(name, nameMap)).intValue())
                                             + " in " + desc;
-                                    throw new pp0(s20.I(-1, msg, null, null, null));
+                                    throw new JsonException(JsonErrorMessage.format(-1, msg, null, null, null));
                                 }
                                 nameMap.put(name, i);
                             }
@@ -312,16 +312,16 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 17: {
-                h61 repoTracker = (h61) first;
-                c61 targetRepo = (c61) second;
+                NavigatorState repoTracker = (NavigatorState) first;
+                NavBackStackEntry targetRepo = (NavBackStackEntry) second;
                 // The read of the current list and the write of the filtered one happen under one
                 // lock so no concurrent update is lost between them.
-                synchronized (repoTracker.a) {
-                    r32 pendingTasks = repoTracker.b;
-                    Iterable<c61> currentList = (Iterable<c61>) pendingTasks.getValue();
-                    List<c61> filtered = new ArrayList<>();
+                synchronized (repoTracker.backStackLock) {
+                    r32 pendingTasks = repoTracker.backStack;
+                    Iterable<NavBackStackEntry> currentList = (Iterable<NavBackStackEntry>) pendingTasks.getValue();
+                    List<NavBackStackEntry> filtered = new ArrayList<>();
                     // Keep only the entries before the first one equal to the target
-                    for (c61 repo : currentList) {
+                    for (NavBackStackEntry repo : currentList) {
                         // Stops at the first equal entry, so that entry and everything after it
                         // are dropped, not just the match.
                         if (do0.n(repo, targetRepo)) {
@@ -337,7 +337,7 @@ public final class MultiTask implements ComposeAction {
             case 18: {
                 jc counter = (jc) first;
                 um1 tracker = (um1) second;
-                me count = (me) counter.b;
+                AtomicInt count = (AtomicInt) counter.b;
                 if (count.get() == 0) {
                     tracker.a();
                 }
@@ -346,10 +346,10 @@ public final class MultiTask implements ComposeAction {
 
             case 19: {
                 String serialName = (String) first;
-                da1 builderInit = (da1) second;
+                ObjectSerializer builderInit = (ObjectSerializer) second;
                 jw1[] elements = new jw1[0];
-                l lambda = new l(21, builderInit);
-                return s20.p(serialName, t42.f, elements, lambda);
+                DescriptorBuilderLambda lambda = new DescriptorBuilderLambda(21, builderInit);
+                return JsonErrorMessage.p(serialName, t42.f, elements, lambda);
             }
 
             case 20: {
@@ -495,7 +495,7 @@ public final class MultiTask implements ComposeAction {
                             coord = stateHolder.n().b & 0xFFFFFFFFL;
                             break;
                         default:
-                            qd.s();
+                            ThrowHelpers.noWhenBranchMatched();
                             return null;
                     }
                     int gridRow = (int) coord;
@@ -517,7 +517,7 @@ public final class MultiTask implements ComposeAction {
                     }
                     int lineHint = stateHolder.b.i(gridRow);
                     // Clamps the mapped index into 0..text length.
-                    int charIndex = s20.w(lineHint, 0, textBase.f.length());
+                    int charIndex = JsonErrorMessage.w(lineHint, 0, textBase.f.length());
                     float cursorX = Float.intBitsToFloat((int) (gridData.d(rawOffset) >> 32));
                     wa2 rowData = gridData.a;
                     w31 textLayoutRef = rowData.b;
@@ -525,7 +525,7 @@ public final class MultiTask implements ComposeAction {
                     float leftEdge = rowData.d(rowIdx);
                     float rightEdge = rowData.e(rowIdx);
                     // Edges are ordered with min and max so right-to-left lines clamp too.
-                    float clampedX = s20.v(cursorX, Math.min(leftEdge, rightEdge), Math.max(leftEdge, rightEdge));
+                    float clampedX = JsonErrorMessage.v(cursorX, Math.min(leftEdge, rightEdge), Math.max(leftEdge, rightEdge));
                     // A position is produced only when size is zero or the cursor lies within half
                     // the width (high half of size) of the clamped point; otherwise the NaN pair
                     // is returned.

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** kotlinx.serialization's namingStrategy(json, descriptor). */
-public final class bq0 {
+public final class JsonNamesMapKt {
     /** No naming strategy is configured here. */
-    public static Object c(gp0 json, jw1 descriptor) {
+    public static Object namingStrategy(Json json, jw1 descriptor) {
         return null;
     }
 }

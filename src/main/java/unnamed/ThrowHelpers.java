@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 /** R8's throw helpers and Kotlin's error(). */
-public final class qd {
+public final class ThrowHelpers {
     /** A when without a matching branch. */
-    public static void s() {
+    public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
 
     /** A path R8 found unreachable. */
-    public static void o() {
+    public static void unreachable() {
         throw new IllegalStateException("unreachable");
     }
 

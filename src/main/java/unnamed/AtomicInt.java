@@ -3,5 +3,5 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Compose's AtomicInt. */
-public final class me extends AtomicInteger {
+public final class AtomicInt extends AtomicInteger {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlinx.serialization's JsonConfiguration (its type only). */
-public final class np0 {
+public final class JsonConfiguration {
 }

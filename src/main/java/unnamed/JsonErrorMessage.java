@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Kotlin and kotlinx.serialization top-level functions merged by R8. */
-public final class s20 {
+public final class JsonErrorMessage {
     /** A JSON error message: offset and message, then whatever else is given, a line each. */
-    public static String I(int offset, String message, Object path, Object hint, Object input) {
+    public static String format(int offset, String message, Object path, Object hint, Object input) {
         StringBuilder text = new StringBuilder(offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message);
         for (Object extra : new Object[] {path, hint, input}) {
             if (extra != null) text.append('\n').append(extra);

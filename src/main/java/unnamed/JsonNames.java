@@ -1,6 +1,6 @@
 package unnamed;
 
 /** kotlinx.serialization's @JsonNames: the other names an element is read under. */
-public @interface aq0 {
+public @interface JsonNames {
     String[] names();
 }

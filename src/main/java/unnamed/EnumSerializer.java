@@ -1,6 +1,6 @@
 package unnamed;
 
 /** kotlinx.serialization's EnumSerializer as MultiTask kind 12 reads it: its constants. */
-public final class q70 {
-    public Enum[] a;
+public final class EnumSerializer {
+    public Enum[] values;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Navigation's NavBackStackEntry (its type only). */
-public final class c61 {
+public final class NavBackStackEntry {
 }

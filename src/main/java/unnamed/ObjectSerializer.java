@@ -4,6 +4,6 @@ import java.util.Collections;
 import java.util.List;
 
 /** kotlinx.serialization's ObjectSerializer as its descriptor builder reads it: the class annotations a. */
-public final class da1 {
-    public List a = Collections.emptyList();
+public final class ObjectSerializer {
+    public List annotations = Collections.emptyList();
 }
