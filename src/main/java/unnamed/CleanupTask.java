@@ -63,7 +63,7 @@ public final class CleanupTask implements j10 {
                         ThrowHelpers.unreachable();
                     }
                 } else {
-                    ThrowHelpers.i("Launcher has not been initialized");
+                    Checks.fail("Launcher has not been initialized");
                 }
                 return;
             case 1:

@@ -3,7 +3,10 @@ package unnamed;
 import com.cylerix.jh.R;
 import com.cylerix.jh.data.gesture.GestureAction;
 
+import java.util.Map;
+
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * One shared lambda class for many compose bodies; caseIndex picks the body, and any index above
@@ -21,7 +24,7 @@ public final class ComposeBodyLambda implements TriFunction {
         // Every case casts its three arguments to fixed types, so a mismatched caseIndex and
         // argument set fails with ClassCastException.
         int i = this.caseIndex;
-        t60 alignmentLines = t60.e;
+        Map alignmentLines = MapsKt.emptyMap();
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (i) {

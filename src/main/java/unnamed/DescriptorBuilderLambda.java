@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A merged lambda; kind 21 is ObjectSerializer's descriptor builder, which sets the descriptor's annotations. */
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
+/** A merged lambda; kind 21 is ObjectSerializer's descriptor builder, which sets the descriptor's class annotations. */
 public final class DescriptorBuilderLambda implements UnaryAction {
     public final int kind;
     public final ObjectSerializer serializer;
@@ -13,8 +15,8 @@ public final class DescriptorBuilderLambda implements UnaryAction {
     }
 
     @Override
-    public Object invoke(Object descriptor) {
-        ((yh1) descriptor).annotations = serializer.annotations;
+    public Object invoke(Object builder) {
+        ((ClassSerialDescriptorBuilder) builder).setAnnotations(serializer.annotations);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx.serialization's Json as MultiTask kind 15 reads it: its configuration. */
+/** kotlinx-serialization-json's Json as MultiTask kind 15 reads it: its configuration. */
 public final class Json {
     public JsonConfiguration configuration;
 }

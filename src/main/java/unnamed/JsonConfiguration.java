@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.serialization's JsonConfiguration (its type only). */
+/** kotlinx-serialization-json's JsonConfiguration (its type only). */
 public final class JsonConfiguration {
 }

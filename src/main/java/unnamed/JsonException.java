@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx.serialization's JsonException. */
+/** kotlinx-serialization-json's JsonException. */
 public final class JsonException extends IllegalArgumentException {
     public JsonException(String message) {
         super(message);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx.serialization's @JsonNames: the other names an element is read under. */
+/** kotlinx-serialization-json's @JsonNames: the other names an element is read under. */
 public @interface JsonNames {
     String[] names();
 }

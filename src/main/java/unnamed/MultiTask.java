@@ -19,8 +19,20 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * One class multiplexing many small deferred actions; kind selects the branch in invoke() and fixes how
@@ -40,10 +52,10 @@ public final class MultiTask implements ComposeAction {
     }
 
     // case 17
-    public MultiTask(NavigatorState repoId, NavBackStackEntry repoUrl, boolean dummy) {
+    public MultiTask(NavigatorState state, NavBackStackEntry popUpTo, boolean dummy) {
         this.kind = 17;
-        this.first = repoId;
-        this.second = repoUrl;
+        this.first = state;
+        this.second = popUpTo;
     }
 
     // case 27
@@ -57,9 +69,9 @@ public final class MultiTask implements ComposeAction {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                mn1 data = (mn1) first;
+                Ref.ObjectRef data = (Ref.ObjectRef) first;
                 ComposeAction compute = (ComposeAction) second;
-                data.e = compute.invoke();
+                data.element = compute.invoke();
                 return Unit.INSTANCE;
             }
 
@@ -184,9 +196,9 @@ public final class MultiTask implements ComposeAction {
                     } finally {
                         singleReader.c();
                     }
-                    composables = mn.m0(infos, slotGroup.G());
+                    composables = CollectionsKt.plus(infos, slotGroup.G());
                 } else {
-                    composables = s60.e;
+                    composables = CollectionsKt.emptyList();
                 }
                 return new vq(composables, slotGroup.C);
             }
@@ -195,8 +207,7 @@ public final class MultiTask implements ComposeAction {
                 c82 textDraw = (c82) first;
                 ComposeAction textFunc = (ComposeAction) second;
                 gt0 result = (gt0) textFunc.invoke();
-                long l = PackedLongs.unbox(textDraw.i(result));
-                return new PackedLong(l);
+                return new PackedLong(PackedLongs.unbox(textDraw.i(result)));
             }
 
             case 9: {
@@ -207,9 +218,9 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 10: {
-                Navigator token = (Navigator) first;
-                NavBackStackEntry destination = (NavBackStackEntry) second;
-                token.popBackStack(destination, false);
+                Navigator navigator = (Navigator) first;
+                NavBackStackEntry popUpTo = (NavBackStackEntry) second;
+                navigator.popBackStack(popUpTo, false);
                 return Unit.INSTANCE;
             }
 
@@ -237,14 +248,14 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 12: {
-                EnumSerializer enumTemplate = (EnumSerializer) first;
-                String tag = (String) second;
-                Enum[] constants = enumTemplate.values;
-                yh1 method = new n70(tag, constants.length);
+                EnumSerializer serializer = (EnumSerializer) first;
+                String serialName = (String) second;
+                Enum[] constants = serializer.values;
+                PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, constants.length);
                 for (Enum member : constants) {
-                    method.l(member.name(), false);
+                    descriptor.addElement(member.name(), false);
                 }
-                return method;
+                return descriptor;
             }
 
             case 13: {
@@ -256,43 +267,43 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 14: {
-                mn1 holder = (mn1) first;
+                Ref.ObjectRef holder = (Ref.ObjectRef) first;
                 qc0 clearer = (qc0) second;
-                holder.e = an2.o(clearer, yg1.a);
+                holder.element = an2.o(clearer, yg1.a);
                 return Unit.INSTANCE;
             }
 
             case 15: {
-                jw1 desc = (jw1) first;
-                Json validator = (Json) second;
+                SerialDescriptor desc = (SerialDescriptor) first;
+                Json json = (Json) second;
                 Map<String, Integer> nameMap = new LinkedHashMap<>();
-                JsonConfiguration kind = validator.configuration;
-                JsonNamesMapKt.namingStrategy(validator, desc);
-                int elementCount = desc.d();
+                JsonConfiguration configuration = json.configuration;
+                JsonNamesMapKt.namingStrategy(json, desc);
+                int elementCount = desc.getElementsCount();
                 for (int i = 0; i < elementCount; i++) {
-                    Iterable annotationList = desc.i(i);
+                    Iterable annotationList = desc.getElementAnnotations(i);
                     ArrayList annotations = new ArrayList<>();
                     for (Object a : annotationList) {
                         if (a instanceof JsonNames) {
                             annotations.add(a);
                         }
                     }
-                    // Only an element carrying exactly one aq0 annotation contributes names; zero
+                    // Only an element carrying exactly one JsonNames annotation contributes names; zero
                     // or several are ignored.
                     JsonNames nameAnnotation = (annotations.size() == 1 ? (JsonNames) annotations.get(0) : null);
                     if (nameAnnotation != null) {
                         String[] names = nameAnnotation.names();
                         if (names != null) {
                             for (String name : names) {
-                                boolean isEnum = do0.n(desc.c(), ow1.c);
+                                boolean isEnum = do0.n(desc.getKind(), SerialKind.ENUM.INSTANCE);
                                 String entityType = isEnum ? "enum value" : "property";
                                 // A name claimed by two elements is rejected, and the message
                                 // names both the current element and the earlier one from nameMap.
                                 if (nameMap.containsKey(name)) {
                                     String msg = "The suggested name '" + name + "' for "
-                                            + entityType + " " + desc.e(i)
+                                            + entityType + " " + desc.getElementName(i)
                                             + " is already one of the names for "
-                                            + entityType + " " + desc.e(((Number) j11.W(name, nameMap)).intValue())
+                                            + entityType + " " + desc.getElementName(MapsKt.getValue(nameMap, name))
                                             + " in " + desc;
                                     throw new JsonException(JsonErrorMessage.format(-1, msg, null, null, null));
                                 }
@@ -301,35 +312,35 @@ public final class MultiTask implements ComposeAction {
                         }
                     }
                 }
-                // An empty result is returned as t60.e rather than the new map.
-                return nameMap.isEmpty() ? t60.e : nameMap;
+                // An empty result is returned as the shared empty map rather than the new map.
+                return nameMap.isEmpty() ? MapsKt.emptyMap() : nameMap;
             }
 
             case 16: {
                 yq1 parentFlow = (yq1) first;
                 wq1 bufferMode = (wq1) second;
-                return new hw0(parentFlow, t60.e, bufferMode);
+                return new hw0(parentFlow, MapsKt.emptyMap(), bufferMode);
             }
 
             case 17: {
-                NavigatorState repoTracker = (NavigatorState) first;
-                NavBackStackEntry targetRepo = (NavBackStackEntry) second;
+                NavigatorState state = (NavigatorState) first;
+                NavBackStackEntry popUpTo = (NavBackStackEntry) second;
                 // The read of the current list and the write of the filtered one happen under one
                 // lock so no concurrent update is lost between them.
-                synchronized (repoTracker.backStackLock) {
-                    r32 pendingTasks = repoTracker.backStack;
-                    Iterable<NavBackStackEntry> currentList = (Iterable<NavBackStackEntry>) pendingTasks.getValue();
+                synchronized (state.backStackLock) {
+                    MutableStateFlow<List<NavBackStackEntry>> backStack = state.backStack;
+                    Iterable<NavBackStackEntry> currentList = backStack.getValue();
                     List<NavBackStackEntry> filtered = new ArrayList<>();
                     // Keep only the entries before the first one equal to the target
-                    for (NavBackStackEntry repo : currentList) {
+                    for (NavBackStackEntry entry : currentList) {
                         // Stops at the first equal entry, so that entry and everything after it
                         // are dropped, not just the match.
-                        if (do0.n(repo, targetRepo)) {
+                        if (do0.n(entry, popUpTo)) {
                             break;
                         }
-                        filtered.add(repo);
+                        filtered.add(entry);
                     }
-                    pendingTasks.h(null, filtered);
+                    backStack.setValue(filtered);
                 }
                 return Unit.INSTANCE;
             }
@@ -346,10 +357,10 @@ public final class MultiTask implements ComposeAction {
 
             case 19: {
                 String serialName = (String) first;
-                ObjectSerializer builderInit = (ObjectSerializer) second;
-                jw1[] elements = new jw1[0];
-                DescriptorBuilderLambda lambda = new DescriptorBuilderLambda(21, builderInit);
-                return JsonErrorMessage.p(serialName, t42.f, elements, lambda);
+                ObjectSerializer serializer = (ObjectSerializer) second;
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                Function1 builder = new DescriptorBuilderLambda(21, serializer);
+                return SerialDescriptorsKt.buildSerialDescriptor(serialName, StructureKind.OBJECT.INSTANCE, typeParameters, builder);
             }
 
             case 20: {
@@ -517,7 +528,7 @@ public final class MultiTask implements ComposeAction {
                     }
                     int lineHint = stateHolder.b.i(gridRow);
                     // Clamps the mapped index into 0..text length.
-                    int charIndex = JsonErrorMessage.w(lineHint, 0, textBase.f.length());
+                    int charIndex = RangesKt.coerceIn(lineHint, 0, textBase.f.length());
                     float cursorX = Float.intBitsToFloat((int) (gridData.d(rawOffset) >> 32));
                     wa2 rowData = gridData.a;
                     w31 textLayoutRef = rowData.b;
@@ -525,7 +536,7 @@ public final class MultiTask implements ComposeAction {
                     float leftEdge = rowData.d(rowIdx);
                     float rightEdge = rowData.e(rowIdx);
                     // Edges are ordered with min and max so right-to-left lines clamp too.
-                    float clampedX = JsonErrorMessage.v(cursorX, Math.min(leftEdge, rightEdge), Math.max(leftEdge, rightEdge));
+                    float clampedX = RangesKt.coerceIn(cursorX, Math.min(leftEdge, rightEdge), Math.max(leftEdge, rightEdge));
                     // A position is produced only when size is zero or the cursor lies within half
                     // the width (high half of size) of the clamped point; otherwise the NaN pair
                     // is returned.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Navigation's Navigator: e pops back to an entry, saving its state or not. */
+/** Navigation's Navigator: popBackStack pops back to an entry, saving its state or not. */
 public interface Navigator {
-    void popBackStack(NavBackStackEntry entry, boolean saveState);
+    void popBackStack(NavBackStackEntry popUpTo, boolean savedState);
 }

@@ -1,7 +1,14 @@
 package unnamed;
 
-/** Navigation's NavigatorState as MultiTask kind 17 reads it: lock a and back stack b. */
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** Navigation's NavigatorState as MultiTask kind 17 reads it: its back stack and the lock it is changed under. */
 public final class NavigatorState {
     public final Object backStackLock = new Object();
-    public final r32 backStack = new r32();
+    public final MutableStateFlow<List<NavBackStackEntry>> backStack = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** R8's throw helpers and Kotlin's error(). */
+/** R8's throw helpers. */
 public final class ThrowHelpers {
     /** A when without a matching branch. */
     public static void noWhenBranchMatched() {
@@ -12,9 +12,5 @@ public final class ThrowHelpers {
     /** A path R8 found unreachable. */
     public static void unreachable() {
         throw new IllegalStateException("unreachable");
-    }
-
-    public static void i(String message) {
-        throw new IllegalStateException(message);
     }
 }
