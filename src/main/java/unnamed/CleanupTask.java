@@ -60,10 +60,10 @@ public final class CleanupTask implements DisposableEffectResult {
                         bundle.remove(key);
                     }
                     if (registry.keyToLifecycleContainers.get(key) != null) {
-                        qd.o();
+                        ThrowHelpers.unreachable();
                     }
                 } else {
-                    qd.i("Launcher has not been initialized");
+                    Checks.fail("Launcher has not been initialized");
                 }
                 return;
             case 1:

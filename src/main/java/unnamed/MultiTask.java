@@ -19,9 +19,21 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * One class multiplexing many small deferred actions; kind selects the branch in invoke() and fixes how
@@ -41,10 +53,10 @@ public final class MultiTask implements ComposeAction {
     }
 
     // case 17
-    public MultiTask(h61 repoId, c61 repoUrl, boolean dummy) {
+    public MultiTask(NavigatorState state, NavBackStackEntry popUpTo, boolean dummy) {
         this.kind = 17;
-        this.first = repoId;
-        this.second = repoUrl;
+        this.first = state;
+        this.second = popUpTo;
     }
 
     // case 27
@@ -58,9 +70,9 @@ public final class MultiTask implements ComposeAction {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                mn1 data = (mn1) first;
+                Ref.ObjectRef data = (Ref.ObjectRef) first;
                 ComposeAction compute = (ComposeAction) second;
-                data.e = compute.invoke();
+                data.element = compute.invoke();
                 return Unit.INSTANCE;
             }
 
@@ -184,9 +196,9 @@ public final class MultiTask implements ComposeAction {
                     } finally {
                         singleReader.close();
                     }
-                    composables = mn.m0(infos, composer.G());
+                    composables = CollectionsKt.plus(infos, composer.G());
                 } else {
-                    composables = s60.e;
+                    composables = CollectionsKt.emptyList();
                 }
                 return new ComposeStackTrace(composables, composer.C);
             }
@@ -195,8 +207,7 @@ public final class MultiTask implements ComposeAction {
                 PackedValueConverter converter = (PackedValueConverter) first;
                 ComposeAction valueSource = (ComposeAction) second;
                 ConvertibleValue value = (ConvertibleValue) valueSource.invoke();
-                long l = b40.M(converter.convert(value));
-                return new an0(l);
+                return new PackedLong(PackedLongs.unbox(converter.convert(value)));
             }
 
             case 9: {
@@ -207,9 +218,9 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 10: {
-                q00 token = (q00) first;
-                c61 destination = (c61) second;
-                token.e(destination, false);
+                Navigator navigator = (Navigator) first;
+                NavBackStackEntry popUpTo = (NavBackStackEntry) second;
+                navigator.popBackStack(popUpTo, false);
                 return Unit.INSTANCE;
             }
 
@@ -237,14 +248,14 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 12: {
-                q70 enumTemplate = (q70) first;
-                String tag = (String) second;
-                Enum[] constants = enumTemplate.a;
-                yh1 method = new n70(tag, constants.length);
+                EnumSerializer serializer = (EnumSerializer) first;
+                String serialName = (String) second;
+                Enum[] constants = serializer.values;
+                PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, constants.length);
                 for (Enum member : constants) {
-                    method.l(member.name(), false);
+                    descriptor.addElement(member.name(), false);
                 }
-                return method;
+                return descriptor;
             }
 
             case 13: {
@@ -256,80 +267,80 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 14: {
-                mn1 holder = (mn1) first;
+                Ref.ObjectRef holder = (Ref.ObjectRef) first;
                 InitialStateValue initial = (InitialStateValue) second;
-                holder.e = SnapshotStateKt.mutableStateOf(initial, StructuralEqualityPolicy.INSTANCE);
+                holder.element = SnapshotStateKt.mutableStateOf(initial, StructuralEqualityPolicy.INSTANCE);
                 return Unit.INSTANCE;
             }
 
             case 15: {
-                jw1 desc = (jw1) first;
-                gp0 validator = (gp0) second;
+                SerialDescriptor desc = (SerialDescriptor) first;
+                Json json = (Json) second;
                 Map<String, Integer> nameMap = new LinkedHashMap<>();
-                np0 kind = validator.a;
-                bq0.c(validator, desc);
-                int elementCount = desc.d();
+                JsonConfiguration configuration = json.configuration;
+                JsonNamesMapKt.namingStrategy(json, desc);
+                int elementCount = desc.getElementsCount();
                 for (int i = 0; i < elementCount; i++) {
-                    Iterable annotationList = desc.i(i);
+                    Iterable annotationList = desc.getElementAnnotations(i);
                     ArrayList annotations = new ArrayList<>();
                     for (Object a : annotationList) {
-                        if (a instanceof aq0) {
+                        if (a instanceof JsonNames) {
                             annotations.add(a);
                         }
                     }
-                    // Only an element carrying exactly one aq0 annotation contributes names; zero
+                    // Only an element carrying exactly one JsonNames annotation contributes names; zero
                     // or several are ignored.
-                    aq0 nameAnnotation = (annotations.size() == 1 ? (aq0) annotations.get(0) : null);
+                    JsonNames nameAnnotation = (annotations.size() == 1 ? (JsonNames) annotations.get(0) : null);
                     if (nameAnnotation != null) {
                         String[] names = nameAnnotation.names();
                         if (names != null) {
                             for (String name : names) {
-                                boolean isEnum = Intrinsics.areEqual(desc.c(), ow1.c);
+                                boolean isEnum = Intrinsics.areEqual(desc.getKind(), SerialKind.ENUM.INSTANCE);
                                 String entityType = isEnum ? "enum value" : "property";
                                 // A name claimed by two elements is rejected, and the message
                                 // names both the current element and the earlier one from nameMap.
                                 if (nameMap.containsKey(name)) {
                                     String msg = "The suggested name '" + name + "' for "
-                                            + entityType + " " + desc.e(i)
+                                            + entityType + " " + desc.getElementName(i)
                                             + " is already one of the names for "
-                                            + entityType + " " + desc.e(((Number) j11.W(name, nameMap)).intValue())
+                                            + entityType + " " + desc.getElementName(MapsKt.getValue(nameMap, name))
                                             + " in " + desc;
-                                    throw new pp0(s20.I(-1, msg, null, null, null));
+                                    throw new JsonException(JsonErrorMessage.format(-1, msg, null, null, null));
                                 }
                                 nameMap.put(name, i);
                             }
                         }
                     }
                 }
-                // An empty result is returned as t60.e rather than the new map.
-                return nameMap.isEmpty() ? t60.e : nameMap;
+                // An empty result is returned as the shared empty map rather than the new map.
+                return nameMap.isEmpty() ? MapsKt.emptyMap() : nameMap;
             }
 
             case 16: {
                 PairFirst firstPart = (PairFirst) first;
                 PairSecond secondPart = (PairSecond) second;
-                return new PairWithMap(firstPart, t60.e, secondPart);
+                return new PairWithMap(firstPart, MapsKt.emptyMap(), secondPart);
             }
 
             case 17: {
-                h61 repoTracker = (h61) first;
-                c61 targetRepo = (c61) second;
+                NavigatorState state = (NavigatorState) first;
+                NavBackStackEntry popUpTo = (NavBackStackEntry) second;
                 // The read of the current list and the write of the filtered one happen under one
                 // lock so no concurrent update is lost between them.
-                synchronized (repoTracker.a) {
-                    r32 pendingTasks = repoTracker.b;
-                    Iterable<c61> currentList = (Iterable<c61>) pendingTasks.getValue();
-                    List<c61> filtered = new ArrayList<>();
+                synchronized (state.backStackLock) {
+                    MutableStateFlow<List<NavBackStackEntry>> backStack = state.backStack;
+                    Iterable<NavBackStackEntry> currentList = backStack.getValue();
+                    List<NavBackStackEntry> filtered = new ArrayList<>();
                     // Keep only the entries before the first one equal to the target
-                    for (c61 repo : currentList) {
+                    for (NavBackStackEntry entry : currentList) {
                         // Stops at the first equal entry, so that entry and everything after it
                         // are dropped, not just the match.
-                        if (Intrinsics.areEqual(repo, targetRepo)) {
+                        if (Intrinsics.areEqual(entry, popUpTo)) {
                             break;
                         }
-                        filtered.add(repo);
+                        filtered.add(entry);
                     }
-                    pendingTasks.h(null, filtered);
+                    backStack.setValue(filtered);
                 }
                 return Unit.INSTANCE;
             }
@@ -337,7 +348,7 @@ public final class MultiTask implements ComposeAction {
             case 18: {
                 CounterHolder holder = (CounterHolder) first;
                 CounterCallback callback = (CounterCallback) second;
-                me count = (me) holder.counter;
+                AtomicInt count = (AtomicInt) holder.counter;
                 if (count.get() == 0) {
                     callback.onZero();
                 }
@@ -346,10 +357,10 @@ public final class MultiTask implements ComposeAction {
 
             case 19: {
                 String serialName = (String) first;
-                da1 builderInit = (da1) second;
-                jw1[] elements = new jw1[0];
-                l lambda = new l(21, builderInit);
-                return s20.p(serialName, t42.f, elements, lambda);
+                ObjectSerializer serializer = (ObjectSerializer) second;
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                Function1 builder = new DescriptorBuilderLambda(21, serializer);
+                return SerialDescriptorsKt.buildSerialDescriptor(serialName, StructureKind.OBJECT.INSTANCE, typeParameters, builder);
             }
 
             case 20: {
@@ -493,7 +504,7 @@ public final class MultiTask implements ComposeAction {
                             coord = manager.getValue().selection & 0xFFFFFFFFL;
                             break;
                         default:
-                            qd.s();
+                            ThrowHelpers.noWhenBranchMatched();
                             return null;
                     }
                     int rawTextOffset = (int) coord;
@@ -515,7 +526,7 @@ public final class MultiTask implements ComposeAction {
                     }
                     int transformedOffset = manager.offsetMapping.originalToTransformed(rawTextOffset);
                     // Clamps the mapped index into 0..text length.
-                    int textOffset = s20.w(transformedOffset, 0, text.text.length());
+                    int textOffset = RangesKt.coerceIn(transformedOffset, 0, text.text.length());
                     float dragX = Float.intBitsToFloat((int) (layoutResultProxy.translateDecorationToInnerCoordinates(localDragPosition) >> 32));
                     TextLayoutResult layoutResult = layoutResultProxy.value;
                     MultiParagraph multiParagraph = layoutResult.multiParagraph;
@@ -523,7 +534,7 @@ public final class MultiTask implements ComposeAction {
                     float leftEdge = layoutResult.getLineLeft(line);
                     float rightEdge = layoutResult.getLineRight(line);
                     // Edges are ordered with min and max so right-to-left lines clamp too.
-                    float clampedX = s20.v(dragX, Math.min(leftEdge, rightEdge), Math.max(leftEdge, rightEdge));
+                    float clampedX = RangesKt.coerceIn(dragX, Math.min(leftEdge, rightEdge), Math.max(leftEdge, rightEdge));
                     // A position is produced only when size is zero or the cursor lies within half
                     // the width (high half of size) of the clamped point; otherwise the NaN pair
                     // is returned.

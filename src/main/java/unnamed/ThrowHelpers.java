@@ -2,19 +2,15 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** R8's throw helpers and Kotlin's error(). */
-public final class qd {
+/** R8's throw helpers. */
+public final class ThrowHelpers {
     /** A when without a matching branch. */
-    public static void s() {
+    public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
 
     /** A path R8 found unreachable. */
-    public static void o() {
+    public static void unreachable() {
         throw new IllegalStateException("unreachable");
-    }
-
-    public static void i(String message) {
-        throw new IllegalStateException(message);
     }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** kotlinx.serialization's JsonConfiguration (its type only). */
-public final class np0 {
-}
