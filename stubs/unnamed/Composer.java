@@ -124,7 +124,7 @@ public final class Composer implements hr {
         startReplaceableGroup(NODE_KEY);
     }
 
-    public void createNode(ColorScheme factory) {
+    public void createNode(NodeConstructor factory) {
         group.node = new Node();
         group.node.group = group;
     }

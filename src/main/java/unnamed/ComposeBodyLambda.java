@@ -193,7 +193,7 @@ public final class ComposeBodyLambda implements TriFunction {
                     LocalMap localMap = composerImpl.localMap();
                     Modifier materializedModifier = LayoutModifiers.materialize(composerImpl, paddedModifier);
                     ComposeNode.companion.getClass();
-                    ColorScheme nodeFactory = ComposeNodeFunctions.factory;
+                    NodeConstructor nodeFactory = ComposeNodeFunctions.factory;
                     composerImpl.startNode();
                     // The node factory is called only while S is set; otherwise the existing node
                     // is reused.

@@ -44,7 +44,7 @@ public final class EdgeSettingsComposable implements TriFunction {
          int keyHash = Long.hashCode(composer.compositionKey);
          LocalMap locals = composer.localMap();
          Modifier materialized = LayoutModifiers.materialize(composer, padded);
-         ColorScheme factory = ComposeNodeFunctions.factory;
+         NodeConstructor factory = ComposeNodeFunctions.factory;
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);

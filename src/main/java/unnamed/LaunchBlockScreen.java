@@ -136,7 +136,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     int hashCode = Long.hashCode(composer2.compositionKey);
                     LocalMap localMap = composer2.localMap();
                     Modifier materializeModifier = LayoutModifiers.materialize(composer2, modifier);
-                    ColorScheme constructor = ComposeNodeFunctions.factory;
+                    NodeConstructor constructor = ComposeNodeFunctions.factory;
                     composer2.startNode();
                     // On first composition a new layout node is created; after that the existing
                     // one is reused and only its properties are updated.

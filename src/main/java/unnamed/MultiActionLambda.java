@@ -285,7 +285,7 @@ public final class MultiActionLambda implements BinaryAction {
                     LocalMap locals = composerImpl.localMap();
                     Modifier materialized = LayoutModifiers.materialize(composerImpl, combined);
                     ComposeNode.companion.getClass();
-                    ColorScheme nodeFactory = ComposeNodeFunctions.factory;
+                    NodeConstructor nodeFactory = ComposeNodeFunctions.factory;
                     // Between startNode and finishNode, the node is created only while inserting
                     // and is otherwise reused; the setters that follow apply to that node.
                     composerImpl.startNode();

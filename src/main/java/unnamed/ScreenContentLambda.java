@@ -700,7 +700,7 @@ public final class ScreenContentLambda implements BinaryAction {
                             int keyHash = Long.hashCode(composerImpl.compositionKey);
                             LocalMap locals = composerImpl.localMap();
                             Modifier materialized = LayoutModifiers.materialize(composerImpl, listModifier);
-                            ColorScheme factory = ComposeNodeFunctions.factory;
+                            NodeConstructor factory = ComposeNodeFunctions.factory;
                             // Emit the outer column node.
                             composerImpl.startNode();
                             // While inserting, a fresh node is created; otherwise the existing
@@ -734,7 +734,7 @@ public final class ScreenContentLambda implements BinaryAction {
                                 int rowKeyHash = Long.hashCode(composerImpl.compositionKey);
                                 LocalMap rowLocals = composerImpl.localMap();
                                 Modifier rowMaterialized = LayoutModifiers.materialize(composerImpl, rowModifier);
-                                ColorScheme rowFactory = ComposeNodeFunctions.factory;
+                                NodeConstructor rowFactory = ComposeNodeFunctions.factory;
                                 // Emit one column node per license entry.
                                 composerImpl.startNode();
                                 if (composerImpl.inserting) {

@@ -91,7 +91,7 @@ public final class SettingsSectionsContent implements TriFunction {
                 int rowHash = Long.hashCode(c.compositionKey);
                 LocalMap rowLocals = c.localMap();
                 Modifier rowModifier = LayoutModifiers.materialize(c, scrolled);
-                ColorScheme factory = ComposeNodeFunctions.factory;
+                NodeConstructor factory = ComposeNodeFunctions.factory;
                 c.startNode();
                 // On the first composition the node is created; on later passes the existing node
                 // at this slot is reused and only its properties are updated.
@@ -177,7 +177,7 @@ public final class SettingsSectionsContent implements TriFunction {
                 int colHash = Long.hashCode(c.compositionKey);
                 LocalMap colLocals = c.localMap();
                 Modifier colModifier = LayoutModifiers.materialize(c, scrolled);
-                ColorScheme colFactory = ComposeNodeFunctions.factory;
+                NodeConstructor colFactory = ComposeNodeFunctions.factory;
                 c.startNode();
                 if (c.inserting) {
                     c.createNode(colFactory);

@@ -37,7 +37,7 @@ public final class SwitchedContent implements BinaryAction {
                int keyHash = ComposeColors.compositeKeyHash(composer);
                LocalMap locals = composer.localMap();
                Modifier materialized = LayoutModifiers.materialize(composer, aligned);
-               ColorScheme factory = ComposeNodeFunctions.factory;
+               NodeConstructor factory = ComposeNodeFunctions.factory;
                // startNode must be paired with endNode below, or the composer's group stack
                // becomes unbalanced.
                composer.startNode();
@@ -87,7 +87,7 @@ public final class SwitchedContent implements BinaryAction {
                int keyHash = ComposeColors.compositeKeyHash(composer);
                LocalMap locals = composer.localMap();
                Modifier materialized = LayoutModifiers.materialize(composer, aligned);
-               ColorScheme factory = ComposeNodeFunctions.factory;
+               NodeConstructor factory = ComposeNodeFunctions.factory;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -123,7 +123,7 @@ public final class SwitchedContent implements BinaryAction {
                int keyHash = ComposeColors.compositeKeyHash(composer);
                LocalMap locals = composer.localMap();
                Modifier materialized = LayoutModifiers.materialize(composer, modifier);
-               ColorScheme factory = ComposeNodeFunctions.factory;
+               NodeConstructor factory = ComposeNodeFunctions.factory;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -157,7 +157,7 @@ public final class SwitchedContent implements BinaryAction {
                int keyHash = ComposeColors.compositeKeyHash(composer);
                LocalMap locals = composer.localMap();
                Modifier materialized = LayoutModifiers.materialize(composer, modifier);
-               ColorScheme factory = ComposeNodeFunctions.factory;
+               NodeConstructor factory = ComposeNodeFunctions.factory;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -191,7 +191,7 @@ public final class SwitchedContent implements BinaryAction {
                int keyHash = ComposeColors.compositeKeyHash(composer);
                LocalMap locals = composer.localMap();
                Modifier materialized = LayoutModifiers.materialize(composer, modifier);
-               ColorScheme factory = ComposeNodeFunctions.factory;
+               NodeConstructor factory = ComposeNodeFunctions.factory;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);

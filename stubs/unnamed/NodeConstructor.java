@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for ComposeUiNode.Constructor, the node factory handed to createNode. */
-public final class ColorScheme {
+public final class NodeConstructor {
 }
