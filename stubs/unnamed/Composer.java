@@ -10,11 +10,12 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * Stands in for Compose's runtime Composer (ComposerImpl). Groups keep their remembered slots and
- * child groups across compositions; a node group holds the {@link Node} it emitted. A group whose
- * key differs from the one composed at its place last time starts fresh (inserting).
+ * Stands in for Compose's runtime Composer, both the interface and ComposerImpl. Groups keep their
+ * remembered slots and child groups across compositions; a node group holds the {@link Node} it
+ * emitted. A group whose key differs from the one composed at its place last time starts fresh
+ * (inserting).
  */
-public final class Composer implements hr {
+public final class Composer {
     static final Set<Composer> LIVE = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
     static final int NODE_KEY = 125;
 

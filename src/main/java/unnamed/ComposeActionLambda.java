@@ -21,7 +21,7 @@ public final class ComposeActionLambda implements BinaryAction {
         int i = this.caseIndex;
         ComposeAction composeAction = this.action;
         Unit unit = Unit.INSTANCE;
-        hr composer = (hr) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
@@ -36,13 +36,12 @@ public final class ComposeActionLambda implements BinaryAction {
                 return unit;
             default:
                 int flags = num.intValue();
-                Composer c = (Composer) composer;
                 // Here the flags use the two-bit mask 3, because only the composer and flags
                 // arguments exist.
-                if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    bf2.f(1572864, v81.h, c, composeAction, null, null, null, false);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    bf2.f(1572864, v81.h, composer, composeAction, null, null, null, false);
                 } else {
-                    c.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

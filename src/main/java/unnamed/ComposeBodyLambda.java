@@ -57,11 +57,10 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 2: {
                 gq1 dateConfirmButton = (gq1) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 // The getClass call throws on a null receiver scope before anything is emitted.
                 dateConfirmButton.getClass();
-                Composer composerImpl = (Composer) composer;
                 // Content is emitted only when Q allows it; otherwise T skips the group so earlier
                 // output is reused.
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -75,10 +74,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 3: {
                 gq1 dateConfirmButton = (gq1) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 dateConfirmButton.getClass();
-                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextKt.Text(StringRes.getString(R.string.settings_blacklist_go_settings, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
@@ -88,10 +86,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 4: {
                 gq1 dateConfirmButton = (gq1) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 dateConfirmButton.getClass();
-                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Builds the refresh icon once and caches it
                     wj0 refreshIcon = r50.b;
@@ -134,7 +131,7 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 5: {
                 wt entry = (wt) obj;
-                Composer composerImpl = (Composer) ((hr) obj2);
+                Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 // When the caller has not recorded whether entry changed (bits 1 and 2 are clear),
                 // the composer is asked and 4 (changed) or 2 (same) is stored.
@@ -152,10 +149,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 6: {
                 gq1 dateConfirmButton = (gq1) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 dateConfirmButton.getClass();
-                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextKt.Text(StringRes.getString(R.string.accessibility_go_settings, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
@@ -165,10 +161,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 7: {
                 gq1 dateConfirmButton = (gq1) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 dateConfirmButton.getClass();
-                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextKt.Text(StringRes.getString(R.string.accessibility_cancel, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
@@ -178,10 +173,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 8: {
                 mo scope = (mo) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
-                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Emits a padded layout node holding the permission title and description
                     Modifier paddedModifier = ModifierUtils.padding(modifierCompanion, 16.0f);
@@ -219,10 +213,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 9: {
                 gq1 dateConfirm = (gq1) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 dateConfirm.getClass();
-                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextKt.Text(StringRes.getString(R.string.dialog_confirm, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
@@ -232,10 +225,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 10: {
                 gq1 dateDismiss = (gq1) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 dateDismiss.getClass();
-                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextKt.Text(StringRes.getString(R.string.dialog_delete, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
@@ -245,10 +237,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 11: {
                 gq1 dateDismiss = (gq1) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 dateDismiss.getClass();
-                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextKt.Text(StringRes.getString(R.string.dialog_cancel, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
@@ -258,10 +249,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 12: {
                 GestureAction action = (GestureAction) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                Composer composerImpl = (Composer) composer;
                 // Each label case opens a group with its own fixed key and closes it with
                 // p(false), so that cases composed from one call site keep separate slots.
                 composerImpl.startReplaceableGroup(1986604086);
@@ -271,10 +261,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 13: {
                 GestureAction action = (GestureAction) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(1852021397);
                 String label = bf2.r(action, composerImpl);
                 composerImpl.endGroup(false);
@@ -282,10 +271,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 14: {
                 GestureAction action = (GestureAction) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(1263048305);
                 String label = bf2.r(action, composerImpl);
                 composerImpl.endGroup(false);
@@ -293,10 +281,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 15: {
                 GestureAction action = (GestureAction) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(1717438708);
                 String label = bf2.r(action, composerImpl);
                 composerImpl.endGroup(false);
@@ -304,10 +291,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 16: {
                 GestureAction action = (GestureAction) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(1582856019);
                 String label = bf2.r(action, composerImpl);
                 composerImpl.endGroup(false);
@@ -315,10 +301,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 17: {
                 GestureAction action = (GestureAction) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(-525197975);
                 String label = bf2.r(action, composerImpl);
                 composerImpl.endGroup(false);
@@ -326,10 +311,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 18: {
                 GestureAction action = (GestureAction) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(1343709294);
                 String label = bf2.r(action, composerImpl);
                 composerImpl.endGroup(false);
@@ -337,10 +321,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 19: {
                 GestureAction action = (GestureAction) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(2121186775);
                 String label = bf2.r(action, composerImpl);
                 composerImpl.endGroup(false);
@@ -348,10 +331,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 20: {
                 GestureAction action = (GestureAction) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(-1530804146);
                 String label = bf2.r(action, composerImpl);
                 composerImpl.endGroup(false);
@@ -359,10 +341,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             default: {
                 GestureAction action = (GestureAction) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(1397630994);
                 String label = bf2.r(action, composerImpl);
                 composerImpl.endGroup(false);

@@ -17,6 +17,6 @@ public final class v81 {
         return BaseNode.launch(scope, context, start, block, defaults);
     }
 
-    public static void h(ComposeAction action, hr composer, int changed) {
+    public static void h(ComposeAction action, Composer composer, int changed) {
     }
 }
