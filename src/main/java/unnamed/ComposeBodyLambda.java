@@ -26,34 +26,32 @@ public final class ComposeBodyLambda implements TriFunction {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                x11 scope = (x11) obj;
-                q11 measurable = (q11) obj2;
-                xs constraints = (xs) obj3;
-                int padding = scope.P(10.0f);
-                long value = constraints.a;
+                MeasureScope scope = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
+                Constraints constraints = (Constraints) obj3;
+                int padding = scope.roundToPx(10.0f);
                 // Padding is taken off both sides, so twice the value is subtracted; for example,
                 // 10 units at a density of 2 gives 20 px per side and 40 px in total.
                 int doublePadding = padding * 2;
                 // The constraints are widened by the horizontal padding before measuring, so the
                 // child may grow past the incoming bounds by doublePadding.
-                ah1 placeable = measurable.e(ys.i(value, doublePadding, 0));
+                Placeable placeable = measurable.measure(ConstraintsKt.offset(constraints.value, doublePadding, 0));
                 // The reported width shrinks by the same doublePadding, so the parent sees the
                 // original size while the child overflows by padding on each side.
-                return scope.e0(placeable.e - doublePadding, placeable.f, alignmentLines, new y1(padding, 1, placeable));
+                return scope.layout(placeable.width - doublePadding, placeable.height, alignmentLines, new SemanticsBoundsPlacement(padding, 1, placeable));
             }
             case 1: {
-                x11 scope = (x11) obj;
-                q11 measurable = (q11) obj2;
-                xs constraints = (xs) obj3;
-                int padding = scope.P(10.0f);
-                long value = constraints.a;
+                MeasureScope scope = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
+                Constraints constraints = (Constraints) obj3;
+                int padding = scope.roundToPx(10.0f);
                 int doublePadding = padding * 2;
                 // This is the same as case 0 but vertical: the height grows by doublePadding and
                 // the width is unchanged.
-                ah1 placeable = measurable.e(ys.i(value, 0, doublePadding));
+                Placeable placeable = measurable.measure(ConstraintsKt.offset(constraints.value, 0, doublePadding));
                 // The reported height takes the padding back off, so the overflow is hidden from
                 // the parent.
-                return scope.e0(placeable.e, placeable.f - doublePadding, alignmentLines, new y1(padding, 0, placeable));
+                return scope.layout(placeable.width, placeable.height - doublePadding, alignmentLines, new SemanticsBoundsPlacement(padding, 0, placeable));
             }
             case 2: {
                 gq1 dateConfirmButton = (gq1) obj;

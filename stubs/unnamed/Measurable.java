@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's Measurable: measure. */
+public interface Measurable {
+    Placeable measure(long constraints);
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stands in for Compose's MeasureScope: roundToPx (P) and layout (e0). */
-public interface x11 {
-    int P(float dp);
-
-    Object e0(int width, int height, t60 alignmentLines, y1 placement);
-}
