@@ -10,7 +10,7 @@ import java.util.List;
  * Stands in for Compose's LayoutNode: one emitted layout (its measure policy and modifier) or one
  * widget with what it shows and the callback it calls. {@link ComposeHostView} shows it.
  */
-public final class Node implements gq1, mo {
+public final class Node implements RowScope, ColumnScope {
     public static final int LAYOUT = 0, TEXT = 1, BUTTON = 2, SWITCH = 3, SLIDER = 4, FIELD = 5, CHIP = 6, ICON = 7, DIVIDER = 8, DIALOG = 9, SLOT = 10;
     public int kind;
     public MeasurePolicy policy;

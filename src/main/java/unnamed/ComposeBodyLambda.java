@@ -54,11 +54,11 @@ public final class ComposeBodyLambda implements TriFunction {
                 return scope.layout(placeable.width, placeable.height - doublePadding, alignmentLines, new SemanticsBoundsPlacement(padding, 0, placeable));
             }
             case 2: {
-                gq1 dateConfirmButton = (gq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 // The getClass call throws on a null receiver scope before anything is emitted.
-                dateConfirmButton.getClass();
+                scope.getClass();
                 // Content is emitted only when Q allows it; otherwise T skips the group so earlier
                 // output is reused.
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -71,10 +71,10 @@ public final class ComposeBodyLambda implements TriFunction {
                 return unit;
             }
             case 3: {
-                gq1 dateConfirmButton = (gq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
-                dateConfirmButton.getClass();
+                scope.getClass();
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextKt.Text(StringRes.getString(R.string.settings_blacklist_go_settings, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
@@ -83,10 +83,10 @@ public final class ComposeBodyLambda implements TriFunction {
                 return unit;
             }
             case 4: {
-                gq1 dateConfirmButton = (gq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
-                dateConfirmButton.getClass();
+                scope.getClass();
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Builds the refresh icon once and caches it
                     wj0 refreshIcon = r50.b;
@@ -146,10 +146,10 @@ public final class ComposeBodyLambda implements TriFunction {
                 return unit;
             }
             case 6: {
-                gq1 dateConfirmButton = (gq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
-                dateConfirmButton.getClass();
+                scope.getClass();
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextKt.Text(StringRes.getString(R.string.accessibility_go_settings, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
@@ -158,10 +158,10 @@ public final class ComposeBodyLambda implements TriFunction {
                 return unit;
             }
             case 7: {
-                gq1 dateConfirmButton = (gq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
-                dateConfirmButton.getClass();
+                scope.getClass();
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextKt.Text(StringRes.getString(R.string.accessibility_cancel, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
@@ -170,7 +170,7 @@ public final class ComposeBodyLambda implements TriFunction {
                 return unit;
             }
             case 8: {
-                mo scope = (mo) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -210,10 +210,10 @@ public final class ComposeBodyLambda implements TriFunction {
                 return unit;
             }
             case 9: {
-                gq1 dateConfirm = (gq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
-                dateConfirm.getClass();
+                scope.getClass();
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextKt.Text(StringRes.getString(R.string.dialog_confirm, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
@@ -222,10 +222,10 @@ public final class ComposeBodyLambda implements TriFunction {
                 return unit;
             }
             case 10: {
-                gq1 dateDismiss = (gq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
-                dateDismiss.getClass();
+                scope.getClass();
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextKt.Text(StringRes.getString(R.string.dialog_delete, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
@@ -234,10 +234,10 @@ public final class ComposeBodyLambda implements TriFunction {
                 return unit;
             }
             case 11: {
-                gq1 dateDismiss = (gq1) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
-                dateDismiss.getClass();
+                scope.getClass();
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextKt.Text(StringRes.getString(R.string.dialog_cancel, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose's ColumnScope, the receiver of a card's content ({@link Node} serves as it). */
-public interface mo {
+public interface ColumnScope {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose's RowScope, the receiver of a button's content ({@link Node} serves as it). */
-public interface gq1 {
+public interface RowScope {
 }
