@@ -12,7 +12,7 @@ public final class ImageVectorBuilder {
         this.name = name;
     }
 
-    public static void addPath(ImageVectorBuilder builder, List<String> nodes, SolidBrush fill) {
+    public static void addPath(ImageVectorBuilder builder, List<String> nodes, SolidColor fill) {
         builder.paths.add(nodes);
     }
 

@@ -89,36 +89,35 @@ public final class ComposeBodyLambda implements TriFunction {
                 scope.getClass();
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Builds the refresh icon once and caches it
-                    wj0 refreshIcon = r50.b;
+                    ImageVector refreshIcon = RefreshIcons.refresh;
                     if (refreshIcon == null) {
                         // The builder is a 24 by 24 viewport at 24 units, so the path coordinates
                         // below lie in the range 0 to 24.
-                        vj0 builder = new vj0("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int pathFill = di2.a;
-                        v22 brush = new v22(tn.b);
-                        df1 path = new df1();
-                        path.h(17.65f, 6.35f);
-                        path.b(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
-                        path.c(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
-                        path.j(3.57f, 8.0f, 7.99f, 8.0f);
-                        path.c(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
-                        path.e(-2.08f);
-                        path.c(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
-                        path.c(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
-                        path.j(2.69f, -6.0f, 6.0f, -6.0f);
-                        path.c(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
-                        path.f(13.0f, 11.0f);
-                        path.e(7.0f);
-                        path.k(4.0f);
-                        path.g(-2.35f, 2.35f);
-                        path.a();
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        SolidColor brush = new SolidColor(ColorValues.defaultColor);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(17.65f, 6.35f);
+                        path.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
+                        path.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
+                        path.reflectiveCurveToRelative(3.57f, 8.0f, 7.99f, 8.0f);
+                        path.curveToRelative(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
+                        path.horizontalLineToRelative(-2.08f);
+                        path.curveToRelative(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
+                        path.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+                        path.reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f);
+                        path.curveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
+                        path.lineTo(13.0f, 11.0f);
+                        path.horizontalLineToRelative(7.0f);
+                        path.verticalLineTo(4.0f);
+                        path.lineToRelative(-2.35f, 2.35f);
+                        path.close();
                         // The path must be closed before it is added; the builder then freezes it
                         // into the cached icon.
-                        vj0.a(builder, path.a, brush);
-                        refreshIcon = builder.b();
-                        r50.b = refreshIcon;
+                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        refreshIcon = builder.build();
+                        RefreshIcons.refresh = refreshIcon;
                     }
-                    pj0.a(refreshIcon, null, null, 0L, composerImpl, 48, 12);
+                    IconKt.Icon(refreshIcon, null, null, 0L, composerImpl, 48, 12);
                     // A 4 unit spacer keeps the icon apart from the label that follows.
                     s40.d(composerImpl, r02.k(modifierCompanion, 4.0f));
                     TextKt.Text(StringRes.getString(R.string.settings_blacklist_refresh, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);

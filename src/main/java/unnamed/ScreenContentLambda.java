@@ -240,7 +240,7 @@ public final class ScreenContentLambda implements BinaryAction {
                                 long b = ColorValues.defaultColor;
                                 // The fill uses the default colour; the colour actually shown
                                 // comes from the tint that Icon applies.
-                                SolidBrush builtFill = new SolidBrush(b);
+                                SolidColor builtFill = new SolidColor(b);
                                 PathBuilder builtStroke = new PathBuilder();
                                 // The path has two subpaths, each closed: the outer ring with its
                                 // handle, then the inner circle. The order of commands matters
@@ -341,7 +341,7 @@ public final class ScreenContentLambda implements BinaryAction {
                                 ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = BlendModes.DEFAULT;
                                 long c = ColorValues.defaultColor;
-                                SolidBrush builtFill2 = new SolidBrush(c);
+                                SolidColor builtFill2 = new SolidColor(c);
                                 PathBuilder builtStroke2 = new PathBuilder();
                                 // Relative commands continue from the end of the previous command,
                                 // so reordering or removing any of them shifts every later point
@@ -570,7 +570,7 @@ public final class ScreenContentLambda implements BinaryAction {
                                 ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = BlendModes.DEFAULT;
                                 long d = ColorValues.defaultColor;
-                                SolidBrush builtFill3 = new SolidBrush(d);
+                                SolidColor builtFill3 = new SolidColor(d);
                                 PathBuilder builtStroke3 = new PathBuilder();
                                 // The first closed subpath is the pen body and the second is the
                                 // tip cap; the two are drawn as separate shapes.
@@ -614,7 +614,7 @@ public final class ScreenContentLambda implements BinaryAction {
                                 ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = BlendModes.DEFAULT;
                                 long e = ColorValues.defaultColor;
-                                SolidBrush builtFill4 = new SolidBrush(e);
+                                SolidColor builtFill4 = new SolidColor(e);
                                 PathBuilder builtStroke4 = new PathBuilder();
                                 // The first subpath is the can body, which runs 6 to 18 across and
                                 // 7 to 21 down. The second is the lid bar, which runs 5 to 19

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for Compose's SolidColor brush. */
-public final class SolidBrush {
+public final class SolidColor {
     public final long color;
 
-    public SolidBrush(long color) {
+    public SolidColor(long color) {
         this.color = color;
     }
 }
