@@ -64,7 +64,7 @@ public final class ComposeBodyLambda implements TriFunction {
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Only this label passes a colour from the theme local; the other labels keep
                     // their defaults.
-                    TextKt.Text(StringRes.getString(R.string.expand_panel_cancel, composerImpl), null, ((zn) composerImpl.consume(bo.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262138);
+                    TextKt.Text(StringRes.getString(R.string.expand_panel_cancel, composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -119,7 +119,7 @@ public final class ComposeBodyLambda implements TriFunction {
                     }
                     IconKt.Icon(refreshIcon, null, null, 0L, composerImpl, 48, 12);
                     // A 4 unit spacer keeps the icon apart from the label that follows.
-                    s40.d(composerImpl, r02.k(modifierCompanion, 4.0f));
+                    SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 4.0f));
                     TextKt.Text(StringRes.getString(R.string.settings_blacklist_refresh, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class ComposeBodyLambda implements TriFunction {
                 return unit;
             }
             case 5: {
-                wt entry = (wt) obj;
+                DividerStyle entry = (DividerStyle) obj;
                 Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 // When the caller has not recorded whether entry changed (bits 1 and 2 are clear),
@@ -138,7 +138,7 @@ public final class ComposeBodyLambda implements TriFunction {
                 // The mask 19 and the value 18 include the entry bits, so the body re-runs when
                 // entry changes even if the skip bit allows skipping.
                 if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    hh.a(do0.p(r02.d(r02.c(do0.L(modifierCompanion, 0.0f, yt.g, 1), 1.0f), yt.f), entry.c, ko2.q), composerImpl, 0);
+                    BoxKt.Box(do0.p(SizeKt.height(SizeKt.fillMaxWidth(do0.L(modifierCompanion, 0.0f, DividerSizes.verticalPadding, 1), 1.0f), DividerSizes.height), entry.color, DividerShape.shape), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -198,8 +198,8 @@ public final class ComposeBodyLambda implements TriFunction {
                     ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
                     ComposerUpdater.init(composerImpl, ComposeNodeFunctions.initialize);
                     ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setModifier, materializedModifier);
-                    TextKt.Text(StringRes.getString(R.string.accessibility_permission_required, composerImpl), null, ((zn) composerImpl.consume(bo.a)).z, 0L, kd0.j, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 262074);
-                    TextKt.Text(StringRes.getString(R.string.accessibility_permission_desc, composerImpl), null, ((zn) composerImpl.consume(bo.a)).z, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 262122);
+                    TextKt.Text(StringRes.getString(R.string.accessibility_permission_required, composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onErrorContainer, 0L, FontWeight.title, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 262074);
+                    TextKt.Text(StringRes.getString(R.string.accessibility_permission_desc, composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onErrorContainer, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 262122);
                     // This closes the node opened by b0; leaving it out would unbalance the group
                     // stack.
                     composerImpl.endGroup(true);
