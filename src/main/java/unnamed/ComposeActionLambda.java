@@ -16,7 +16,7 @@ public final class ComposeActionLambda implements BinaryAction {
         this.action = composeAction;
     }
 
-    @Override // unnamed.se0
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
         ComposeAction composeAction = this.action;

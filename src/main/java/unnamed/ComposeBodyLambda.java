@@ -16,7 +16,7 @@ public final class ComposeBodyLambda implements TriFunction {
         this.caseIndex = i;
     }
 
-    @Override // unnamed.te0
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every case casts its three arguments to fixed types, so a mismatched caseIndex and
         // argument set fails with ClassCastException.
@@ -59,8 +59,8 @@ public final class ComposeBodyLambda implements TriFunction {
                 int flags = ((Integer) obj3).intValue();
                 // The getClass call throws on a null receiver scope before anything is emitted.
                 scope.getClass();
-                // Content is emitted only when Q allows it; otherwise T skips the group so earlier
-                // output is reused.
+                // Content is emitted only when shouldExecute allows it; otherwise skipToGroupEnd
+                // skips the group so earlier output is reused.
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Only this label passes a colour from the theme local; the other labels keep
                     // their defaults.
@@ -179,15 +179,15 @@ public final class ComposeBodyLambda implements TriFunction {
                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.horizontal, composerImpl, 0);
                     // The node setup below runs in a fixed order: start the node, create or reuse
                     // it, set the policy, locals, hash and modifier, emit the children, then close
-                    // it with p(true).
+                    // it with endGroup(true).
                     int compositeKeyHash = Long.hashCode(composerImpl.compositionKey);
                     LocalMap localMap = composerImpl.localMap();
                     Modifier materializedModifier = LayoutModifiers.materialize(composerImpl, paddedModifier);
                     ComposeNode.companion.getClass();
                     NodeConstructor nodeFactory = ComposeNodeFunctions.factory;
                     composerImpl.startNode();
-                    // The node factory is called only while S is set; otherwise the existing node
-                    // is reused.
+                    // The node factory is called only while inserting is set; otherwise the existing
+                    // node is reused.
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
@@ -200,8 +200,8 @@ public final class ComposeBodyLambda implements TriFunction {
                     ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setModifier, materializedModifier);
                     TextKt.Text(StringRes.getString(R.string.accessibility_permission_required, composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onErrorContainer, 0L, FontWeight.title, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 262074);
                     TextKt.Text(StringRes.getString(R.string.accessibility_permission_desc, composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onErrorContainer, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 262122);
-                    // This closes the node opened by b0; leaving it out would unbalance the group
-                    // stack.
+                    // This closes the node opened by startNode; leaving it out would unbalance the
+                    // group stack.
                     composerImpl.endGroup(true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -250,7 +250,7 @@ public final class ComposeBodyLambda implements TriFunction {
                 ((Integer) obj3).intValue();
                 action.getClass();
                 // Each label case opens a group with its own fixed key and closes it with
-                // p(false), so that cases composed from one call site keep separate slots.
+                // endGroup(false), so that cases composed from one call site keep separate slots.
                 composerImpl.startReplaceableGroup(1986604086);
                 String label = bf2.r(action, composerImpl);
                 composerImpl.endGroup(false);
