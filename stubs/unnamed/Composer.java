@@ -10,11 +10,12 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * Stands in for Compose's runtime Composer (ComposerImpl). Groups keep their remembered slots and
- * child groups across compositions; a node group holds the {@link Node} it emitted. A group whose
- * key differs from the one composed at its place last time starts fresh (inserting).
+ * Stands in for Compose's runtime Composer, both the interface and ComposerImpl. Groups keep their
+ * remembered slots and child groups across compositions; a node group holds the {@link Node} it
+ * emitted. A group whose key differs from the one composed at its place last time starts fresh
+ * (inserting).
  */
-public final class Composer implements hr {
+public final class Composer {
     static final Set<Composer> LIVE = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
     static final int NODE_KEY = 125;
 
@@ -124,7 +125,7 @@ public final class Composer implements hr {
         startReplaceableGroup(NODE_KEY);
     }
 
-    public void createNode(ColorScheme factory) {
+    public void createNode(NodeConstructor factory) {
         group.node = new Node();
         group.node.group = group;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** An app composable taking one action (content); another part writes its body. */
+/** An app composable taking one action (content); its body is empty here. */
 public final class ActionContent {
-    public static void content(ComposeAction action, hr composer, int changed) {
+    public static void content(ComposeAction action, Composer composer, int changed) {
     }
 }

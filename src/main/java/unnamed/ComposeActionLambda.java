@@ -16,12 +16,12 @@ public final class ComposeActionLambda implements BinaryAction {
         this.action = composeAction;
     }
 
-    @Override // unnamed.se0
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
         ComposeAction composeAction = this.action;
         Unit unit = Unit.INSTANCE;
-        hr composer = (hr) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
@@ -35,13 +35,12 @@ public final class ComposeActionLambda implements BinaryAction {
                 return unit;
             default:
                 int flags = num.intValue();
-                Composer c = (Composer) composer;
                 // Here the flags use the two-bit mask 3, because only the composer and flags
                 // arguments exist.
-                if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    GestureActionLabels.IconButton(1572864, ActionIconButton.icon, c, composeAction, null, null, null, false);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    GestureActionLabels.IconButton(1572864, ActionIconButton.icon, composer, composeAction, null, null, null, false);
                 } else {
-                    c.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -19,7 +19,7 @@ public final class ComposeBodyLambda implements TriFunction {
         this.caseIndex = i;
     }
 
-    @Override // unnamed.te0
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every case casts its three arguments to fixed types, so a mismatched caseIndex and
         // argument set fails with ClassCastException.
@@ -29,59 +29,55 @@ public final class ComposeBodyLambda implements TriFunction {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                x11 scope = (x11) obj;
-                q11 measurable = (q11) obj2;
-                xs constraints = (xs) obj3;
-                int padding = scope.P(10.0f);
-                long value = constraints.a;
+                MeasureScope scope = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
+                Constraints constraints = (Constraints) obj3;
+                int padding = scope.roundToPx(10.0f);
                 // Padding is taken off both sides, so twice the value is subtracted; for example,
                 // 10 units at a density of 2 gives 20 px per side and 40 px in total.
                 int doublePadding = padding * 2;
                 // The constraints are widened by the horizontal padding before measuring, so the
                 // child may grow past the incoming bounds by doublePadding.
-                ah1 placeable = measurable.e(ys.i(value, doublePadding, 0));
+                Placeable placeable = measurable.measure(ConstraintsKt.offset(constraints.value, doublePadding, 0));
                 // The reported width shrinks by the same doublePadding, so the parent sees the
                 // original size while the child overflows by padding on each side.
-                return scope.e0(placeable.e - doublePadding, placeable.f, alignmentLines, new y1(padding, 1, placeable));
+                return scope.layout(placeable.width - doublePadding, placeable.height, alignmentLines, new SemanticsBoundsPlacement(padding, 1, placeable));
             }
             case 1: {
-                x11 scope = (x11) obj;
-                q11 measurable = (q11) obj2;
-                xs constraints = (xs) obj3;
-                int padding = scope.P(10.0f);
-                long value = constraints.a;
+                MeasureScope scope = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
+                Constraints constraints = (Constraints) obj3;
+                int padding = scope.roundToPx(10.0f);
                 int doublePadding = padding * 2;
                 // This is the same as case 0 but vertical: the height grows by doublePadding and
                 // the width is unchanged.
-                ah1 placeable = measurable.e(ys.i(value, 0, doublePadding));
+                Placeable placeable = measurable.measure(ConstraintsKt.offset(constraints.value, 0, doublePadding));
                 // The reported height takes the padding back off, so the overflow is hidden from
                 // the parent.
-                return scope.e0(placeable.e, placeable.f - doublePadding, alignmentLines, new y1(padding, 0, placeable));
+                return scope.layout(placeable.width, placeable.height - doublePadding, alignmentLines, new SemanticsBoundsPlacement(padding, 0, placeable));
             }
             case 2: {
-                gq1 dateConfirmButton = (gq1) obj;
-                hr composer = (hr) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 // The getClass call throws on a null receiver scope before anything is emitted.
-                dateConfirmButton.getClass();
-                Composer composerImpl = (Composer) composer;
-                // Content is emitted only when Q allows it; otherwise T skips the group so earlier
-                // output is reused.
+                scope.getClass();
+                // Content is emitted only when shouldExecute allows it; otherwise skipToGroupEnd
+                // skips the group so earlier output is reused.
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Only this label passes a colour from the theme local; the other labels keep
                     // their defaults.
-                    TextKt.Text(StringRes.getString(R.string.expand_panel_cancel, composerImpl), null, ((zn) composerImpl.consume(bo.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262138);
+                    TextKt.Text(StringRes.getString(R.string.expand_panel_cancel, composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                gq1 dateConfirmButton = (gq1) obj;
-                hr composer = (hr) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
-                dateConfirmButton.getClass();
-                Composer composerImpl = (Composer) composer;
+                scope.getClass();
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextKt.Text(StringRes.getString(R.string.settings_blacklist_go_settings, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
@@ -90,45 +86,43 @@ public final class ComposeBodyLambda implements TriFunction {
                 return unit;
             }
             case 4: {
-                gq1 dateConfirmButton = (gq1) obj;
-                hr composer = (hr) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
-                dateConfirmButton.getClass();
-                Composer composerImpl = (Composer) composer;
+                scope.getClass();
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Builds the refresh icon once and caches it
-                    wj0 refreshIcon = r50.b;
+                    ImageVector refreshIcon = RefreshIcons.refresh;
                     if (refreshIcon == null) {
                         // The builder is a 24 by 24 viewport at 24 units, so the path coordinates
                         // below lie in the range 0 to 24.
-                        vj0 builder = new vj0("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int pathFill = di2.a;
-                        v22 brush = new v22(tn.b);
-                        df1 path = new df1();
-                        path.h(17.65f, 6.35f);
-                        path.b(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
-                        path.c(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
-                        path.j(3.57f, 8.0f, 7.99f, 8.0f);
-                        path.c(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
-                        path.e(-2.08f);
-                        path.c(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
-                        path.c(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
-                        path.j(2.69f, -6.0f, 6.0f, -6.0f);
-                        path.c(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
-                        path.f(13.0f, 11.0f);
-                        path.e(7.0f);
-                        path.k(4.0f);
-                        path.g(-2.35f, 2.35f);
-                        path.a();
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        SolidColor brush = new SolidColor(ColorValues.defaultColor);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(17.65f, 6.35f);
+                        path.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
+                        path.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
+                        path.reflectiveCurveToRelative(3.57f, 8.0f, 7.99f, 8.0f);
+                        path.curveToRelative(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
+                        path.horizontalLineToRelative(-2.08f);
+                        path.curveToRelative(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
+                        path.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+                        path.reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f);
+                        path.curveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
+                        path.lineTo(13.0f, 11.0f);
+                        path.horizontalLineToRelative(7.0f);
+                        path.verticalLineTo(4.0f);
+                        path.lineToRelative(-2.35f, 2.35f);
+                        path.close();
                         // The path must be closed before it is added; the builder then freezes it
                         // into the cached icon.
-                        vj0.a(builder, path.a, brush);
-                        refreshIcon = builder.b();
-                        r50.b = refreshIcon;
+                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        refreshIcon = builder.build();
+                        RefreshIcons.refresh = refreshIcon;
                     }
-                    pj0.a(refreshIcon, null, null, 0L, composerImpl, 48, 12);
+                    IconKt.Icon(refreshIcon, null, null, 0L, composerImpl, 48, 12);
                     // A 4 unit spacer keeps the icon apart from the label that follows.
-                    s40.d(composerImpl, r02.k(modifierCompanion, 4.0f));
+                    SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 4.0f));
                     TextKt.Text(StringRes.getString(R.string.settings_blacklist_refresh, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -136,8 +130,8 @@ public final class ComposeBodyLambda implements TriFunction {
                 return unit;
             }
             case 5: {
-                wt entry = (wt) obj;
-                Composer composerImpl = (Composer) ((hr) obj2);
+                DividerStyle entry = (DividerStyle) obj;
+                Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 // When the caller has not recorded whether entry changed (bits 1 and 2 are clear),
                 // the composer is asked and 4 (changed) or 2 (same) is stored.
@@ -147,18 +141,17 @@ public final class ComposeBodyLambda implements TriFunction {
                 // The mask 19 and the value 18 include the entry bits, so the body re-runs when
                 // entry changes even if the skip bit allows skipping.
                 if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    hh.a(ComposeStatics.background(r02.d(r02.c(ModifierUtils.padding(modifierCompanion, 0.0f, yt.g, 1), 1.0f), yt.f), entry.c, ko2.q), composerImpl, 0);
+                    BoxKt.Box(ComposeStatics.background(SizeKt.height(SizeKt.fillMaxWidth(ModifierUtils.padding(modifierCompanion, 0.0f, DividerSizes.verticalPadding, 1), 1.0f), DividerSizes.height), entry.color, DividerShape.shape), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                gq1 dateConfirmButton = (gq1) obj;
-                hr composer = (hr) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
-                dateConfirmButton.getClass();
-                Composer composerImpl = (Composer) composer;
+                scope.getClass();
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextKt.Text(StringRes.getString(R.string.accessibility_go_settings, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
@@ -167,11 +160,10 @@ public final class ComposeBodyLambda implements TriFunction {
                 return unit;
             }
             case 7: {
-                gq1 dateConfirmButton = (gq1) obj;
-                hr composer = (hr) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
-                dateConfirmButton.getClass();
-                Composer composerImpl = (Composer) composer;
+                scope.getClass();
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextKt.Text(StringRes.getString(R.string.accessibility_cancel, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
@@ -180,26 +172,25 @@ public final class ComposeBodyLambda implements TriFunction {
                 return unit;
             }
             case 8: {
-                mo scope = (mo) obj;
-                hr composer = (hr) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
-                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Emits a padded layout node holding the permission title and description
                     Modifier paddedModifier = ModifierUtils.padding(modifierCompanion, 16.0f);
                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.horizontal, composerImpl, 0);
                     // The node setup below runs in a fixed order: start the node, create or reuse
                     // it, set the policy, locals, hash and modifier, emit the children, then close
-                    // it with p(true).
+                    // it with endGroup(true).
                     int compositeKeyHash = Long.hashCode(composerImpl.compositionKey);
                     LocalMap localMap = composerImpl.localMap();
                     Modifier materializedModifier = LayoutModifiers.materialize(composerImpl, paddedModifier);
                     ComposeNode.companion.getClass();
-                    ColorScheme nodeFactory = ComposeNodeFunctions.factory;
+                    NodeConstructor nodeFactory = ComposeNodeFunctions.factory;
                     composerImpl.startNode();
-                    // The node factory is called only while S is set; otherwise the existing node
-                    // is reused.
+                    // The node factory is called only while inserting is set; otherwise the existing
+                    // node is reused.
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
@@ -210,10 +201,10 @@ public final class ComposeBodyLambda implements TriFunction {
                     ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
                     ComposerUpdater.init(composerImpl, ComposeNodeFunctions.initialize);
                     ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setModifier, materializedModifier);
-                    TextKt.Text(StringRes.getString(R.string.accessibility_permission_required, composerImpl), null, ((zn) composerImpl.consume(bo.a)).z, 0L, kd0.j, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 262074);
-                    TextKt.Text(StringRes.getString(R.string.accessibility_permission_desc, composerImpl), null, ((zn) composerImpl.consume(bo.a)).z, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 262122);
-                    // This closes the node opened by b0; leaving it out would unbalance the group
-                    // stack.
+                    TextKt.Text(StringRes.getString(R.string.accessibility_permission_required, composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onErrorContainer, 0L, FontWeight.title, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 262074);
+                    TextKt.Text(StringRes.getString(R.string.accessibility_permission_desc, composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onErrorContainer, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 262122);
+                    // This closes the node opened by startNode; leaving it out would unbalance the
+                    // group stack.
                     composerImpl.endGroup(true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -221,11 +212,10 @@ public final class ComposeBodyLambda implements TriFunction {
                 return unit;
             }
             case 9: {
-                gq1 dateConfirm = (gq1) obj;
-                hr composer = (hr) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
-                dateConfirm.getClass();
-                Composer composerImpl = (Composer) composer;
+                scope.getClass();
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextKt.Text(StringRes.getString(R.string.dialog_confirm, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
@@ -234,11 +224,10 @@ public final class ComposeBodyLambda implements TriFunction {
                 return unit;
             }
             case 10: {
-                gq1 dateDismiss = (gq1) obj;
-                hr composer = (hr) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
-                dateDismiss.getClass();
-                Composer composerImpl = (Composer) composer;
+                scope.getClass();
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextKt.Text(StringRes.getString(R.string.dialog_delete, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
@@ -247,11 +236,10 @@ public final class ComposeBodyLambda implements TriFunction {
                 return unit;
             }
             case 11: {
-                gq1 dateDismiss = (gq1) obj;
-                hr composer = (hr) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composerImpl = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
-                dateDismiss.getClass();
-                Composer composerImpl = (Composer) composer;
+                scope.getClass();
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextKt.Text(StringRes.getString(R.string.dialog_cancel, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
@@ -261,12 +249,11 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 12: {
                 GestureAction action = (GestureAction) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                Composer composerImpl = (Composer) composer;
                 // Each label case opens a group with its own fixed key and closes it with
-                // p(false), so that cases composed from one call site keep separate slots.
+                // endGroup(false), so that cases composed from one call site keep separate slots.
                 composerImpl.startReplaceableGroup(1986604086);
                 String label = GestureActionLabels.label(action, composerImpl);
                 composerImpl.endGroup(false);
@@ -274,10 +261,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 13: {
                 GestureAction action = (GestureAction) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(1852021397);
                 String label = GestureActionLabels.label(action, composerImpl);
                 composerImpl.endGroup(false);
@@ -285,10 +271,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 14: {
                 GestureAction action = (GestureAction) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(1263048305);
                 String label = GestureActionLabels.label(action, composerImpl);
                 composerImpl.endGroup(false);
@@ -296,10 +281,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 15: {
                 GestureAction action = (GestureAction) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(1717438708);
                 String label = GestureActionLabels.label(action, composerImpl);
                 composerImpl.endGroup(false);
@@ -307,10 +291,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 16: {
                 GestureAction action = (GestureAction) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(1582856019);
                 String label = GestureActionLabels.label(action, composerImpl);
                 composerImpl.endGroup(false);
@@ -318,10 +301,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 17: {
                 GestureAction action = (GestureAction) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(-525197975);
                 String label = GestureActionLabels.label(action, composerImpl);
                 composerImpl.endGroup(false);
@@ -329,10 +311,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 18: {
                 GestureAction action = (GestureAction) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(1343709294);
                 String label = GestureActionLabels.label(action, composerImpl);
                 composerImpl.endGroup(false);
@@ -340,10 +321,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 19: {
                 GestureAction action = (GestureAction) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(2121186775);
                 String label = GestureActionLabels.label(action, composerImpl);
                 composerImpl.endGroup(false);
@@ -351,10 +331,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 20: {
                 GestureAction action = (GestureAction) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(-1530804146);
                 String label = GestureActionLabels.label(action, composerImpl);
                 composerImpl.endGroup(false);
@@ -362,10 +341,9 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             default: {
                 GestureAction action = (GestureAction) obj;
-                hr composer = (hr) obj2;
+                Composer composerImpl = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(1397630994);
                 String label = GestureActionLabels.label(action, composerImpl);
                 composerImpl.endGroup(false);
