@@ -14,60 +14,60 @@ import kotlin.Unit;
  * accessibility settings.
  */
 public final class ComposeLambda implements BinaryAction, ComposeAction {
-    public final UnaryAction alignment;
+    public final UnaryAction onValueChange;
     public final InteractionSource colors;
     public final boolean enabled;
-    public final Color end;
-    public final int flags;
+    public final Color track;
+    public final int steps;
     public final TextStyle interactionSource;
-    public final Modifier style;
-    public final float weight;
-    public final Color start;
     public final Modifier modifier;
+    public final float value;
+    public final Color thumb;
+    public final Modifier valueRange;
     public final int changed;
     public final int changed2;
     public Activity activity;
     public ApplicationBinding binding;
     public Context context;
-    public StateHolder state;
-    public StateHolder otherState;
+    public StateHolder dialogShown;
+    public StateHolder otherDialogShown;
 
-    public ComposeLambda(float weight, UnaryAction alignment, Modifier style, boolean enabled, InteractionSource colors, TextStyle interactionSource, int flags, Color start, Color end, Modifier modifier, int changed, int changed2) {
-        this.weight = weight;
-        this.alignment = alignment;
-        this.style = style;
+    public ComposeLambda(float value, UnaryAction onValueChange, Modifier modifier, boolean enabled, InteractionSource colors, TextStyle interactionSource, int steps, Color thumb, Color track, Modifier valueRange, int changed, int changed2) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
         this.enabled = enabled;
         this.colors = colors;
         this.interactionSource = interactionSource;
-        this.flags = flags;
-        this.start = start;
-        this.end = end;
-        this.modifier = modifier;
+        this.steps = steps;
+        this.thumb = thumb;
+        this.track = track;
+        this.valueRange = valueRange;
         this.changed = changed;
         this.changed2 = changed2;
     }
 
-    public ComposeLambda(Activity activity, ApplicationBinding binding, Context context, StateHolder state, StateHolder otherState) {
+    public ComposeLambda(Activity activity, ApplicationBinding binding, Context context, StateHolder dialogShown, StateHolder otherDialogShown) {
         this(0f, null, null, false, null, null, 0, null, null, null, 0, 0);
         this.activity = activity;
         this.binding = binding;
         this.context = context;
-        this.state = state;
-        this.otherState = otherState;
+        this.dialogShown = dialogShown;
+        this.otherDialogShown = otherDialogShown;
     }
 
     @Override
     public final Object invoke() {
-        state.setValue(false);
-        otherState.setValue(false);
+        dialogShown.setValue(false);
+        otherDialogShown.setValue(false);
         activity.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // changed is passed with bit 1 set, and changed2 unchanged, through updateFlags.
-        NavButtonGroup.render(this.weight, this.alignment, this.style, this.enabled, this.colors, this.interactionSource, this.flags, this.start, this.end, this.modifier, (Composer) obj, ComposerUtils.updateChangedFlags(this.changed | 1), ComposerUtils.updateChangedFlags(this.changed2));
+    public final Object invoke(Object composer, Object changedArgument) {
+        // changed is passed with bit 1 set, and changed2 unchanged, through updateChangedFlags.
+        NavButtonGroup.render(this.value, this.onValueChange, this.modifier, this.enabled, this.colors, this.interactionSource, this.steps, this.thumb, this.track, this.valueRange, (Composer) composer, ComposerUtils.updateChangedFlags(this.changed | 1), ComposerUtils.updateChangedFlags(this.changed2));
         return Unit.INSTANCE;
     }
 }
