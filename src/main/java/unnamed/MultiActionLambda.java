@@ -7,13 +7,13 @@ import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Function;
 
@@ -65,11 +65,11 @@ public final class MultiActionLambda implements BinaryAction {
     /**
      * flags is accepted but never stored.
      */
-    public MultiActionLambda(String text, List list, Set set, ValueProvider provider, ValueProvider otherProvider, int flags) {
+    public MultiActionLambda(String query, List packages, Set selected, ValueProvider provider, ValueProvider otherProvider, int flags) {
         this.kind = 0;
-        this.first = text;
-        this.second = list;
-        this.third = set;
+        this.first = query;
+        this.second = packages;
+        this.third = selected;
         this.fourth = provider;
         this.fifth = otherProvider;
     }
@@ -77,21 +77,20 @@ public final class MultiActionLambda implements BinaryAction {
     @Override
     public final Object invoke(Object argument, Object intArgument) {
         // Kinds 0 to 4 have their own cases; any other value falls through to default, which casts
-        // the fields as a modifier, state, color, content block and action.
-        int kind = this.kind;
+        // the fields as a modifier, state, first content, content block and action.
         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
         boolean dirty = false;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                String text = (String) this.first;
-                List<String> list = (List) this.second;
-                Set<String> set = (Set) this.third;
-                ValueProvider valueProvider = (ValueProvider) this.fourth;
+                String query = (String) this.first;
+                List<String> packages = (List) this.second;
+                Set<String> selected = (Set) this.third;
+                ValueProvider provider = (ValueProvider) this.fourth;
                 ValueProvider otherProvider = (ValueProvider) this.fifth;
                 Composer composer = (Composer) argument;
                 ((Integer) intArgument).intValue();
-                MultiActionRunner.content(text, list, set, valueProvider, otherProvider, composer, ComposerUtils.updateChangedFlags(1));
+                MultiActionRunner.content(query, packages, selected, provider, otherProvider, composer, ComposerUtils.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -102,13 +101,12 @@ public final class MultiActionLambda implements BinaryAction {
                 packageName.getClass();
                 List freeformFlags = (List) this.second;
                 Context context = (Context) this.first;
-                ComposeAction composeAction = (ComposeAction) this.third;
-                ActionCallback actionCallback = (ActionCallback) this.fourth;
-                StateHolder stateHolder = (StateHolder) this.fifth;
+                ComposeAction onLaunched = (ComposeAction) this.third;
+                ActionCallback callback = (ActionCallback) this.fourth;
+                StateHolder failedState = (StateHolder) this.fifth;
                 // An index outside the flag list, whether negative or past the end, means a normal
                 // full-screen launch rather than an exception.
                 boolean freeform = ((Boolean) (index >= 0 && index < freeformFlags.size() ? freeformFlags.get(index) : Boolean.FALSE)).booleanValue();
-                AtomicBoolean exemptionFlag = BypassFlags.exemptionsAdded;
                 context.getClass();
                 boolean started = false;
                 try {
@@ -116,8 +114,7 @@ public final class MultiActionLambda implements BinaryAction {
                     // A package without a launcher activity yields null; no start is attempted, so
                     // the failure path below runs.
                     if (launchIntentForPackage != null) {
-                        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                        launchIntentForPackage.setFlags(270532608);
+                        launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         if (freeform) {
                             try {
                                 // compareAndSet makes the exemption call happen at most once per
@@ -136,22 +133,19 @@ public final class MultiActionLambda implements BinaryAction {
                                 int widthPixels = displayMetrics.widthPixels;
                                 int heightPixels = displayMetrics.heightPixels;
                                 boolean wider = widthPixels > heightPixels;
-                                // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only the activity
-                                // a plain startActivity would pick is inspected.
-                                ResolveInfo resolveInfo = context.getPackageManager().resolveActivity(launchIntentForPackage, 65536);
+                                // Only the activity a plain startActivity would pick is inspected.
+                                ResolveInfo resolveInfo = context.getPackageManager().resolveActivity(launchIntentForPackage, PackageManager.MATCH_DEFAULT_ONLY);
                                 ActivityInfo activityInfo = resolveInfo != null ? resolveInfo.activityInfo : null;
                                 boolean landscape = wider;
-                                // With no resolved activity, or an unspecified orientation (-1),
-                                // the window follows the current screen shape.
+                                // With no resolved activity, or an unspecified orientation, the
+                                // window follows the current screen shape.
                                 if (activityInfo != null) {
                                     int orientation = activityInfo.screenOrientation;
                                     landscape = wider;
-                                    if (orientation != -1) {
-                                        // These are the landscape, userLandscape, sensorLandscape
-                                        // and reverseLandscape orientation constants.
-                                        if (orientation == 0 || orientation == 11 || orientation == 6 || orientation == 8) {
+                                    if (orientation != ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
+                                        if (orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || orientation == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE || orientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE || orientation == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) {
                                             landscape = true;
-                                        } else if (orientation == 1 || orientation == 12 || orientation == 7 || orientation == 9) {
+                                        } else if (orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || orientation == ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT || orientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT || orientation == ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT) {
                                             landscape = false;
                                         } else {
                                             landscape = wider;
@@ -203,66 +197,65 @@ public final class MultiActionLambda implements BinaryAction {
                 // Success runs the launched callback only; failure reports the index and sets the
                 // failed state to true, so the two outcomes never both fire.
                 if (started) {
-                    composeAction.invoke();
+                    onLaunched.invoke();
                     return unit;
                 }
-                actionCallback.report(index);
-                stateHolder.setValue(Boolean.TRUE);
+                callback.report(index);
+                failedState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 2: {
                 ((Integer) intArgument).intValue();
-                List list = (List) this.second;
-                ComposerUtils.listContent(list, (List) this.first, (BinaryAction) this.third, (BinaryAction) this.fourth, (ComposeAction) this.fifth, (Composer) argument, ComposerUtils.updateChangedFlags(24577));
+                List items = (List) this.second;
+                ComposerUtils.listContent(items, (List) this.first, (BinaryAction) this.third, (BinaryAction) this.fourth, (ComposeAction) this.fifth, (Composer) argument, ComposerUtils.updateChangedFlags(24577));
                 return unit;
             }
             case 3: {
                 Activity activity = (Activity) this.first;
                 ApplicationBinding applicationBinding = (ApplicationBinding) this.second;
                 Context context = (Context) this.third;
-                StateHolder stateHolder = (StateHolder) this.fourth;
-                StateHolder otherState = (StateHolder) this.fifth;
+                StateHolder dialogShown = (StateHolder) this.fourth;
+                StateHolder otherDialogShown = (StateHolder) this.fifth;
                 Composer composer = (Composer) argument;
                 int changedFlags = ((Integer) intArgument).intValue();
                 // When the low two bits of the changed flags equal 2, dirty stays false and
-                // shouldRun may skip this group.
+                // shouldExecute may skip this group.
                 if ((changedFlags & 3) != 2) {
                     dirty = true;
                 }
-                if (((Composer) composer).shouldExecute(changedFlags & 1, dirty)) {
-                    Composer composerImpl = (Composer) composer;
+                if (composer.shouldExecute(changedFlags & 1, dirty)) {
                     // All three checks use the non-short-circuit |, so every changed call runs and
                     // keeps the composer's slot reads in step.
-                    boolean changed = composerImpl.changed(activity) | composerImpl.changed(applicationBinding) | composerImpl.changed(context);
-                    Object cached = composerImpl.rememberedValue();
+                    boolean changed = composer.changed(activity) | composer.changed(applicationBinding) | composer.changed(context);
+                    Object cached = composer.rememberedValue();
                     // The click action is rebuilt only when one of activity, binding or context
                     // changed, or on the first composition; the two state holders alone do not
                     // cause a rebuild.
                     if (changed || cached == emptyMarker) {
-                        cached = new ComposeLambda(activity, applicationBinding, context, stateHolder, otherState);
-                        composerImpl.updateRememberedValue(cached);
+                        cached = new ComposeLambda(activity, applicationBinding, context, dialogShown, otherDialogShown);
+                        composer.updateRememberedValue(cached);
                     }
-                    ComposeButtonKt.Button((ComposeAction) cached, null, false, null, null, null, UiParts.buttonContent, composerImpl, 805306368, 510);
+                    ComposeButtonKt.Button((ComposeAction) cached, null, false, null, null, null, UiParts.buttonContent, composer, 805306368, 510);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                List list = (List) this.second;
-                ComposeAction composeAction = (ComposeAction) this.first;
-                UnaryAction arrangement = (UnaryAction) this.third;
-                UnaryAction otherArrangement = (UnaryAction) this.fourth;
+                List items = (List) this.second;
+                ComposeAction action = (ComposeAction) this.first;
+                UnaryAction onSelect = (UnaryAction) this.third;
+                UnaryAction onOther = (UnaryAction) this.fourth;
                 Modifier modifier = (Modifier) this.fifth;
                 Composer composer = (Composer) argument;
                 ((Integer) intArgument).intValue();
-                SettingsIcons.iconList(list, composeAction, arrangement, otherArrangement, modifier, composer, ComposerUtils.updateChangedFlags(25009));
+                SettingsIcons.iconList(items, action, onSelect, onOther, modifier, composer, ComposerUtils.updateChangedFlags(25009));
                 return unit;
             }
             default: {
                 Modifier modifier = (Modifier) this.first;
                 StateHolder stateHolder = (StateHolder) this.second;
-                Color color = (Color) this.third;
+                Color firstContent = (Color) this.third;
                 ContentBlock contentBlock = (ContentBlock) this.fourth;
                 ComposeAction composeAction = (ComposeAction) this.fifth;
                 Composer composer = (Composer) argument;
@@ -270,42 +263,41 @@ public final class MultiActionLambda implements BinaryAction {
                 if ((changedFlags & 3) != 2) {
                     dirty = true;
                 }
-                if (((Composer) composer).shouldExecute(changedFlags & 1, dirty)) {
-                    Composer composerImpl = (Composer) composer;
-                    Object cached = composerImpl.rememberedValue();
+                if (composer.shouldExecute(changedFlags & 1, dirty)) {
+                    Object cached = composer.rememberedValue();
                     // The toggle handler is built once per slot and reused afterwards, even if a
                     // different state holder is passed later.
                     if (cached == emptyMarker) {
                         cached = new ToggleBinding(6, stateHolder);
-                        composerImpl.updateRememberedValue(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Modifier combined = UiParts.withHandler(modifier, (UnaryAction) cached);
                     MeasurePolicy measurePolicy = Layouts.measure(Alignments.boxContent, true);
-                    int hashCode = Long.hashCode(composerImpl.compositionKey);
-                    LocalMap locals = composerImpl.localMap();
-                    Modifier materialized = LayoutModifiers.materialize(composerImpl, combined);
+                    int compositeKeyHash = Long.hashCode(composer.compositionKey);
+                    LocalMap locals = composer.localMap();
+                    Modifier materialized = LayoutModifiers.materialize(composer, combined);
                     ComposeNode.companion.getClass();
                     NodeConstructor nodeFactory = ComposeNodeFunctions.factory;
                     // Between startNode and finishNode, the node is created only while inserting
                     // and is otherwise reused; the setters that follow apply to that node.
-                    composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composer.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setCompositionLocals, locals);
-                    ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setCompositeKeyHash, Integer.valueOf(hashCode));
-                    ComposerUpdater.init(composerImpl, ComposeNodeFunctions.initialize);
-                    ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setModifier, materialized);
-                    // The color block is drawn before the content block, so its output comes first
-                    // inside the node.
-                    color.invoke(composerImpl, 0);
-                    contentBlock.render(composeAction, composerImpl, 6);
-                    ((Composer) composer).endGroup(true);
+                    ComposerUpdater.set(composer, ComposeNodeFunctions.setMeasurePolicy, measurePolicy);
+                    ComposerUpdater.set(composer, ComposeNodeFunctions.setCompositionLocals, locals);
+                    ComposerUpdater.set(composer, ComposeNodeFunctions.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+                    ComposerUpdater.init(composer, ComposeNodeFunctions.initialize);
+                    ComposerUpdater.set(composer, ComposeNodeFunctions.setModifier, materialized);
+                    // The first content is drawn before the content block, so its output comes
+                    // first inside the node.
+                    firstContent.invoke(composer, 0);
+                    contentBlock.render(composeAction, composer, 6);
+                    composer.endGroup(true);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
