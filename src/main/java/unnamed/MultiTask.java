@@ -37,7 +37,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * One class multiplexing many small deferred actions; kind selects the branch in invoke() and fixes how
- * first and second are cast, so a mismatched pair fails with ClassCastException only when a()
+ * first and second are cast, so a mismatched pair fails with ClassCastException only when invoke()
  * runs.
  */
 public final class MultiTask implements ComposeAction {
@@ -60,10 +60,10 @@ public final class MultiTask implements ComposeAction {
     }
 
     // case 27
-    public MultiTask(ComposeAction callback, StateHolder flag) {
+    public MultiTask(ComposeAction callback, StateHolder dialogShown) {
         this.kind = 27;
         this.second = callback;
-        this.first = flag;
+        this.first = dialogShown;
     }
 
     @Override
@@ -185,22 +185,20 @@ public final class MultiTask implements ComposeAction {
                     // below for the same reason.
                     reader.close();
                 }
-                List composables;
+                List frames;
                 if (location != null) {
-                    int outerPosition = location.group;
-                    Integer innerOffset = location.slot;
-                    SlotReader singleReader = slotTable.openReader();
-                    ArrayList infos;
+                    SlotReader traceReader = slotTable.openReader();
+                    ArrayList groupFrames;
                     try {
-                        infos = ComposeStatics.traceFrames(singleReader, outerPosition, innerOffset);
+                        groupFrames = ComposeStatics.traceFrames(traceReader, location.group, location.slot);
                     } finally {
-                        singleReader.close();
+                        traceReader.close();
                     }
-                    composables = CollectionsKt.plus(infos, composer.G());
+                    frames = CollectionsKt.plus(groupFrames, composer.G());
                 } else {
-                    composables = CollectionsKt.emptyList();
+                    frames = CollectionsKt.emptyList();
                 }
-                return new ComposeStackTrace(composables, composer.C);
+                return new ComposeStackTrace(frames, composer.C);
             }
 
             case 8: {
@@ -228,17 +226,17 @@ public final class MultiTask implements ComposeAction {
                 Context context = (Context) first;
                 ComposeAction callback = (ComposeAction) second;
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     // Tries the app scheme first; if starting it throws, falls back to the plain
                     // web address.
                     intent.setData(Uri.parse("alipays://platformapi/startapp?appId=20000067&url=https://qr.alipay.com/examplepaycode"));
                     context.startActivity(intent);
-                } catch (Exception e) {
+                } catch (Exception appFailed) {
                     try {
-                        Intent intent = new Intent("android.intent.action.VIEW");
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse("https://qr.alipay.com/examplepaycode"));
                         context.startActivity(intent);
-                    } catch (Exception e2) {
+                    } catch (Exception webFailed) {
                         // if fail, still call callback
                     }
                 }
@@ -259,9 +257,9 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 13: {
-                StateHolder flagHolder = (StateHolder) first;
+                StateHolder dialogShown = (StateHolder) first;
                 MutableIntState selection = (MutableIntState) second;
-                flagHolder.setValue(Boolean.FALSE);
+                dialogShown.setValue(Boolean.FALSE);
                 selection.setIntValue(-1);
                 return Unit.INSTANCE;
             }
@@ -274,18 +272,18 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 15: {
-                SerialDescriptor desc = (SerialDescriptor) first;
+                SerialDescriptor descriptor = (SerialDescriptor) first;
                 Json json = (Json) second;
                 Map<String, Integer> nameMap = new LinkedHashMap<>();
                 JsonConfiguration configuration = json.configuration;
-                JsonNamesMapKt.namingStrategy(json, desc);
-                int elementCount = desc.getElementsCount();
+                JsonNamesMapKt.namingStrategy(json, descriptor);
+                int elementCount = descriptor.getElementsCount();
                 for (int i = 0; i < elementCount; i++) {
-                    Iterable annotationList = desc.getElementAnnotations(i);
+                    Iterable elementAnnotations = descriptor.getElementAnnotations(i);
                     ArrayList annotations = new ArrayList<>();
-                    for (Object a : annotationList) {
-                        if (a instanceof JsonNames) {
-                            annotations.add(a);
+                    for (Object annotation : elementAnnotations) {
+                        if (annotation instanceof JsonNames) {
+                            annotations.add(annotation);
                         }
                     }
                     // Only an element carrying exactly one JsonNames annotation contributes names; zero
@@ -295,17 +293,17 @@ public final class MultiTask implements ComposeAction {
                         String[] names = nameAnnotation.names();
                         if (names != null) {
                             for (String name : names) {
-                                boolean isEnum = Intrinsics.areEqual(desc.getKind(), SerialKind.ENUM.INSTANCE);
+                                boolean isEnum = Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE);
                                 String entityType = isEnum ? "enum value" : "property";
                                 // A name claimed by two elements is rejected, and the message
                                 // names both the current element and the earlier one from nameMap.
                                 if (nameMap.containsKey(name)) {
-                                    String msg = "The suggested name '" + name + "' for "
-                                            + entityType + " " + desc.getElementName(i)
+                                    String message = "The suggested name '" + name + "' for "
+                                            + entityType + " " + descriptor.getElementName(i)
                                             + " is already one of the names for "
-                                            + entityType + " " + desc.getElementName(MapsKt.getValue(nameMap, name))
-                                            + " in " + desc;
-                                    throw new JsonException(JsonErrorMessage.format(-1, msg, null, null, null));
+                                            + entityType + " " + descriptor.getElementName(MapsKt.getValue(nameMap, name))
+                                            + " in " + descriptor;
+                                    throw new JsonException(JsonErrorMessage.format(-1, message, null, null, null));
                                 }
                                 nameMap.put(name, i);
                             }
@@ -371,10 +369,10 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 21: {
-                Context ctx = (Context) first;
+                Context context = (Context) first;
                 PreferenceDataStoreSingletonDelegate delegate = (PreferenceDataStoreSingletonDelegate) second;
                 String prefsFileName = delegate.name.concat(".preferences_pb");
-                return new File(ctx.getApplicationContext().getFilesDir(), "datastore/" + prefsFileName);
+                return new File(context.getApplicationContext().getFilesDir(), "datastore/" + prefsFileName);
             }
 
             case 22: {
@@ -395,13 +393,13 @@ public final class MultiTask implements ComposeAction {
                             // Evaluates to 8 for every block before lastBlock and 7 for lastBlock
                             // itself, so the final word's last byte is not read as a slot.
                             int slots = 8 - (~(blockIndex - lastBlock) >>> 31);
-                            for (int slotIdx = 0; slotIdx < slots; slotIdx++) {
+                            for (int slotIndex = 0; slotIndex < slots; slotIndex++) {
                                 // Bytes below 128 are occupied slots; the shift then moves the
                                 // next slot's byte into the low position.
                                 if ((word & 0xFF) < 128) {
                                     // Slot index is block times eight plus position, e.g. block 2,
                                     // byte 3 gives element index 19.
-                                    composition.recordWriteOf(elements[(blockIndex << 3) + slotIdx]);
+                                    composition.recordWriteOf(elements[(blockIndex << 3) + slotIndex]);
                                 }
                                 word >>= 8;
                             }
@@ -435,7 +433,7 @@ public final class MultiTask implements ComposeAction {
             }
 
             case 24: {
-                Context ctx = (Context) first;
+                Context context = (Context) first;
                 TextClassification textClassification = (TextClassification) second;
                 String entityText = textClassification.getText();
                 // The text's hash is the request code so different texts get distinct
@@ -443,21 +441,20 @@ public final class MultiTask implements ComposeAction {
                 int requestCode = (entityText != null ? entityText.hashCode() : 0);
                 int flags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
                 Intent intent = textClassification.getIntent();
-                PendingIntent pending = PendingIntent.getActivity(ctx, requestCode, intent, flags);
-                int sdk = Build.VERSION.SDK_INT;
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, flags);
                 // From API 34 a failed send is logged; on older versions the cancellation is
                 // rethrown unchecked.
-                if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
-                        ActivityOptions opts = ActivityOptions.makeBasic();
-                        Bundle bundle = ActivityOptionsApi34.allowBackgroundActivityStart(opts).toBundle();
-                        pending.send(bundle);
+                        ActivityOptions options = ActivityOptions.makeBasic();
+                        Bundle bundle = ActivityOptionsApi34.allowBackgroundActivityStart(options).toBundle();
+                        pendingIntent.send(bundle);
                     } catch (PendingIntent.CanceledException e) {
-                        Log.e("TextClassification", "error sending pendingIntent: " + pending + " error: " + e);
+                        Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
                     }
                 } else {
                     try {
-                        pending.send();
+                        pendingIntent.send();
                     } catch (PendingIntent.CanceledException e) {
                         throw sneakyThrow(e);
                     }
@@ -467,10 +464,10 @@ public final class MultiTask implements ComposeAction {
 
             case 25: {
                 CoroutineScope scope = (CoroutineScope) first;
-                UnaryAction job = (UnaryAction) second;
+                UnaryAction function = (UnaryAction) second;
                 // Started undispatched, so the block begins running in the caller's frame before
                 // this returns.
-                BaseNode.launch(scope, null, CoroutineStart.UNDISPATCHED, new LaunchFunctionBlock(job, null, 14), 1);
+                BaseNode.launch(scope, null, CoroutineStart.UNDISPATCHED, new LaunchFunctionBlock(function, null, 14), 1);
                 return Unit.INSTANCE;
             }
 
@@ -480,7 +477,7 @@ public final class MultiTask implements ComposeAction {
                 long size = ((IntSize) magnifierSize.getValue()).packedValue;
                 // Both halves hold the float bit pattern 0x7FC00000, a NaN, used as the "no
                 // position" result.
-                long clampedOffset = 0x7FC000007FC00000L;
+                long center = 0x7FC000007FC00000L;
                 PackedOffset dragPosition = manager.getCurrentDragPosition();
                 if (dragPosition != null) {
                     long localDragPosition = dragPosition.packedValue;
@@ -492,22 +489,22 @@ public final class MultiTask implements ComposeAction {
                     if (handle == null) {
                         return new PackedOffset(0x7FC000007FC00000L);
                     }
-                    long coord;
+                    long handleOffset;
                     switch (handle) {
                         case Cursor:
                         case SelectionStart:
                             // The high 32 bits of the selection are taken for a cursor or selection
                             // start, the low 32 for selection end.
-                            coord = manager.getValue().selection >> 32;
+                            handleOffset = manager.getValue().selection >> 32;
                             break;
                         case SelectionEnd:
-                            coord = manager.getValue().selection & 0xFFFFFFFFL;
+                            handleOffset = manager.getValue().selection & 0xFFFFFFFFL;
                             break;
                         default:
                             ThrowHelpers.noWhenBranchMatched();
                             return null;
                     }
-                    int rawTextOffset = (int) coord;
+                    int rawTextOffset = (int) handleOffset;
                     LegacyTextFieldState state = manager.state;
                     if (state == null) {
                         return new PackedOffset(0x7FC000007FC00000L);
@@ -542,22 +539,22 @@ public final class MultiTask implements ComposeAction {
                         float top = multiParagraph.getLineTop(line);
                         float bottom = multiParagraph.getLineBottom(line);
                         // Y is the vertical centre of the line, e.g. top 10 and bottom 30 give 20.
-                        float topY = top + (bottom - top) / 2.0f;
+                        float centerY = top + (bottom - top) / 2.0f;
                         // Packs x into the high 32 bits and y into the low 32 bits as raw float
                         // bits.
                         long packedX = (long) Float.floatToRawIntBits(clampedX) << 32;
-                        long packedY = Float.floatToRawIntBits(topY) & 0xFFFFFFFFL;
-                        clampedOffset = packedX | packedY;
+                        long packedY = Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL;
+                        center = packedX | packedY;
                     }
-                    return new PackedOffset(clampedOffset);
+                    return new PackedOffset(center);
                 }
-                return new PackedOffset(clampedOffset);
+                return new PackedOffset(center);
             }
 
             case 27: {
                 ComposeAction callback = (ComposeAction) second;
-                StateHolder flag = (StateHolder) first;
-                flag.setValue(Boolean.FALSE);
+                StateHolder dialogShown = (StateHolder) first;
+                dialogShown.setValue(Boolean.FALSE);
                 callback.invoke();
                 return Unit.INSTANCE;
             }
