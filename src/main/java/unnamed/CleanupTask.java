@@ -14,9 +14,9 @@ public final class CleanupTask implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
-    public CleanupTask(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CleanupTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class CleanupTask implements DisposableEffectResult {
                 if (launcher != null) {
                     ActivityResultRegistry registry = launcher.registry;
                     String key = launcher.key;
-                    Bundle bundle = registry.pendingResults;
+                    Bundle pendingResults = registry.pendingResults;
                     LinkedHashMap parsedResults = registry.parsedPendingResults;
                     key.getClass();
                     // The request code mapping is kept while the key is still a launched key.
@@ -44,20 +44,20 @@ public final class CleanupTask implements DisposableEffectResult {
                         Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + parsedResults.get(key));
                         parsedResults.remove(key);
                     }
-                    if (bundle.containsKey(key)) {
+                    if (pendingResults.containsKey(key)) {
                         Object pendingResult = null;
                         // From API 34 the typed parcel lookup is used; older versions check the
                         // type by hand and treat a mismatch as null.
-                        if (Build.VERSION.SDK_INT >= 34) {
-                            pendingResult = BundleCompat.getParcelable(key, bundle);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                            pendingResult = BundleCompat.getParcelable(key, pendingResults);
                         } else {
-                            Parcelable parcelable = bundle.getParcelable(key);
+                            Parcelable parcelable = pendingResults.getParcelable(key);
                             if (ActivityResult.class.isInstance(parcelable)) {
                                 pendingResult = parcelable;
                             }
                         }
                         Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + pendingResult);
-                        bundle.remove(key);
+                        pendingResults.remove(key);
                     }
                     if (registry.keyToLifecycleContainers.get(key) != null) {
                         ThrowHelpers.unreachable();
@@ -113,13 +113,13 @@ public final class CleanupTask implements DisposableEffectResult {
                 ((ClearableHolder) this.target).value = null;
                 return;
             case 8:
-                EntryLink node = (EntryLink) this.target;
-                ActiveEntry entry = node.entry;
+                EntryLink link = (EntryLink) this.target;
+                ActiveEntry entry = link.entry;
                 if (entry != null) {
                     entry.active = false;
                 }
                 // The entry is marked inactive before the link to it is dropped.
-                node.entry = null;
+                link.entry = null;
                 return;
             case 9:
                 ((DisposedFlag) this.target).disposed = true;
