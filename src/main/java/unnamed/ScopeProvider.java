@@ -25,41 +25,38 @@ public final class ScopeProvider implements ComposeAction {
      */
     @Override
     public final Object invoke() {
-        int i = kind;
         Object result = null;
-        Koin koinApplication = null;
-        switch (i) {
+        Koin koin = null;
+        switch (kind) {
             case 0:
-                koinApplication =
+                koin =
                         GlobalContext.INSTANCE.getOrNull();
                 // If koin is null, Checks.fail runs and null is returned only if that call does
                 // not throw; the same holds for kinds 1, 4, 5, 6 and 7.
-                if (koinApplication != null) {
-                    result = koinApplication.getScopeRegistry().getRootScope();
+                if (koin != null) {
+                    result = koin.getScopeRegistry().getRootScope();
                 } else {
                     Checks.fail("KoinApplication has not been started");
                 }
                 return result;
             case 1:
-                koinApplication =
+                koin =
                         GlobalContext.INSTANCE.getOrNull();
-                if (koinApplication != null) {
-                    result = koinApplication;
+                if (koin != null) {
+                    result = koin;
                 } else {
                     Checks.fail("KoinApplication has not been started");
                 }
                 return result;
             // Kinds 2, 3, 11 and 15 always throw, so resolving them means no value was supplied.
             case 2:
-                String str = "should not be used in favor of LocalKoinScopeContext";
-                throw new IllegalStateException(str.toString());
+                throw new IllegalStateException("should not be used in favor of LocalKoinScopeContext");
             case 3:
-                str = "should not be used in favor of getKoin()";
-                throw new IllegalStateException(str.toString());
+                throw new IllegalStateException("should not be used in favor of getKoin()");
             case 4:
-                koinApplication = GlobalContext.INSTANCE.getOrNull();
-                if (koinApplication != null) {
-                    Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
+                koin = GlobalContext.INSTANCE.getOrNull();
+                if (koin != null) {
+                    Scope rootScope = koin.getScopeRegistry().getRootScope();
                     // Wraps the root scope with kind 0, which looks koin up again when resolved.
                     result = new ScopedValueWrapper(
                             rootScope,
@@ -69,26 +66,26 @@ public final class ScopeProvider implements ComposeAction {
                 }
                 return result;
             case 5:
-                koinApplication = GlobalContext.INSTANCE.getOrNull();
-                if (koinApplication != null) {
+                koin = GlobalContext.INSTANCE.getOrNull();
+                if (koin != null) {
                     // Like kind 4, but wraps the application itself and resolves through kind 1.
-                    result = new ScopedValueWrapper(koinApplication, new ScopeProvider(1));
+                    result = new ScopedValueWrapper(koin, new ScopeProvider(1));
                 } else {
                     Checks.fail("KoinApplication has not been started");
                 }
                 return result;
             case 6:
-                koinApplication = GlobalContext.INSTANCE.getOrNull();
-                if (koinApplication != null) {
-                    result = koinApplication;
+                koin = GlobalContext.INSTANCE.getOrNull();
+                if (koin != null) {
+                    result = koin;
                 } else {
                     Checks.fail("KoinApplication has not been started");
                 }
                 return result;
             case 7:
-                koinApplication = GlobalContext.INSTANCE.getOrNull();
-                if (koinApplication != null) {
-                    result = koinApplication.getScopeRegistry().getRootScope();
+                koin = GlobalContext.INSTANCE.getOrNull();
+                if (koin != null) {
+                    result = koin.getScopeRegistry().getRootScope();
                 } else {
                     Checks.fail("KoinApplication has not been started");
                 }
@@ -97,7 +94,6 @@ public final class ScopeProvider implements ComposeAction {
                 return
                         new MarkedValue(
                                 DefaultMarker.INSTANCE, 0);
-
             case 9:
                 return new IntPair(0, 0);
             case 10: {
@@ -106,9 +102,6 @@ public final class ScopeProvider implements ComposeAction {
                 return null;
             }
             case 11:
-
-
-
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 12: {
                 DynamicLocalKey local = ViewLocals.local;
@@ -132,12 +125,9 @@ public final class ScopeProvider implements ComposeAction {
                 return
                         Boolean.valueOf(false);
             }
-
             case 17:
                 return
                         SharedInstance.INSTANCE;
-
-
             case 18:
                 return new DefaultState();
             case 19: {
@@ -180,7 +170,5 @@ public final class ScopeProvider implements ComposeAction {
                 return
                         new Dp(0f);
         }
-
-
     }
 }
