@@ -6,39 +6,37 @@ public final class ComposeActionLambda implements BinaryAction {
     public final int caseIndex;
     public final ComposeAction action;
 
-    public ComposeActionLambda(ComposeAction composeAction, int i, int i2) {
-        this.caseIndex = i2;
-        this.action = composeAction;
+    public ComposeActionLambda(ComposeAction action, int ignored, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.action = action;
     }
 
-    public ComposeActionLambda(ComposeAction composeAction) {
+    public ComposeActionLambda(ComposeAction action) {
         this.caseIndex = 2;
-        this.action = composeAction;
+        this.action = action;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.caseIndex;
-        ComposeAction composeAction = this.action;
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
-        switch (i) {
+        Integer changed = (Integer) obj2;
+        switch (caseIndex) {
             case 0:
-                num.getClass();
+                changed.getClass();
                 // The third argument is updateChangedFlags(7), passed on as the flag word.
-                ActionIconButton.content(composeAction, composer, ComposerUtils.updateChangedFlags(7));
+                ActionIconButton.content(action, composer, ComposerUtils.updateChangedFlags(7));
                 return unit;
             case 1:
-                num.getClass();
-                ActionContent.content(composeAction, composer, ComposerUtils.updateChangedFlags(7));
+                changed.getClass();
+                ActionContent.content(action, composer, ComposerUtils.updateChangedFlags(7));
                 return unit;
             default:
-                int flags = num.intValue();
+                int flags = changed.intValue();
                 // Here the flags use the two-bit mask 3, because only the composer and flags
                 // arguments exist.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    GestureActionLabels.IconButton(1572864, ActionIconButton.icon, composer, composeAction, null, null, null, false);
+                    GestureActionLabels.IconButton(1572864, ActionIconButton.icon, composer, action, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }

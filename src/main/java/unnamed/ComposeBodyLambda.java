@@ -15,19 +15,18 @@ import kotlin.collections.MapsKt;
 public final class ComposeBodyLambda implements TriFunction {
     public final int caseIndex;
 
-    public ComposeBodyLambda(int i) {
-        this.caseIndex = i;
+    public ComposeBodyLambda(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every case casts its three arguments to fixed types, so a mismatched caseIndex and
         // argument set fails with ClassCastException.
-        int i = this.caseIndex;
         Map alignmentLines = MapsKt.emptyMap();
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (caseIndex) {
             case 0: {
                 MeasureScope scope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
@@ -58,39 +57,39 @@ public final class ComposeBodyLambda implements TriFunction {
             }
             case 2: {
                 RowScope scope = (RowScope) obj;
-                Composer composerImpl = (Composer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 // The getClass call throws on a null receiver scope before anything is emitted.
                 scope.getClass();
                 // Content is emitted only when shouldExecute allows it; otherwise skipToGroupEnd
                 // skips the group so earlier output is reused.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Only this label passes a colour from the theme local; the other labels keep
                     // their defaults.
-                    TextKt.Text(StringRes.getString(R.string.expand_panel_cancel, composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262138);
+                    TextKt.Text(StringRes.getString(R.string.expand_panel_cancel, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262138);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 RowScope scope = (RowScope) obj;
-                Composer composerImpl = (Composer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextKt.Text(StringRes.getString(R.string.settings_blacklist_go_settings, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    TextKt.Text(StringRes.getString(R.string.settings_blacklist_go_settings, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 RowScope scope = (RowScope) obj;
-                Composer composerImpl = (Composer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Builds the refresh icon once and caches it
                     ImageVector refreshIcon = RefreshIcons.refresh;
                     if (refreshIcon == null) {
@@ -120,233 +119,233 @@ public final class ComposeBodyLambda implements TriFunction {
                         refreshIcon = builder.build();
                         RefreshIcons.refresh = refreshIcon;
                     }
-                    IconKt.Icon(refreshIcon, null, null, 0L, composerImpl, 48, 12);
+                    IconKt.Icon(refreshIcon, null, null, 0L, composer, 48, 12);
                     // A 4 unit spacer keeps the icon apart from the label that follows.
-                    SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 4.0f));
-                    TextKt.Text(StringRes.getString(R.string.settings_blacklist_refresh, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 4.0f));
+                    TextKt.Text(StringRes.getString(R.string.settings_blacklist_refresh, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                DividerStyle entry = (DividerStyle) obj;
-                Composer composerImpl = (Composer) obj2;
+                DividerStyle style = (DividerStyle) obj;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
-                // When the caller has not recorded whether entry changed (bits 1 and 2 are clear),
+                // When the caller has not recorded whether style changed (bits 1 and 2 are clear),
                 // the composer is asked and 4 (changed) or 2 (same) is stored.
                 if ((flags & 6) == 0) {
-                    flags = flags | (composerImpl.changed(entry) ? 4 : 2);
+                    flags = flags | (composer.changed(style) ? 4 : 2);
                 }
-                // The mask 19 and the value 18 include the entry bits, so the body re-runs when
-                // entry changes even if the skip bit allows skipping.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    BoxKt.Box(ComposeStatics.background(SizeKt.height(SizeKt.fillMaxWidth(ModifierUtils.padding(modifierCompanion, 0.0f, DividerSizes.verticalPadding, 1), 1.0f), DividerSizes.height), entry.color, DividerShape.shape), composerImpl, 0);
+                // The mask 19 and the value 18 include the style bits, so the body re-runs when
+                // style changes even if the skip bit allows skipping.
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                    BoxKt.Box(ComposeStatics.background(SizeKt.height(SizeKt.fillMaxWidth(ModifierUtils.padding(modifierCompanion, 0.0f, DividerSizes.verticalPadding, 1), 1.0f), DividerSizes.height), style.color, DividerShape.shape), composer, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 RowScope scope = (RowScope) obj;
-                Composer composerImpl = (Composer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextKt.Text(StringRes.getString(R.string.accessibility_go_settings, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    TextKt.Text(StringRes.getString(R.string.accessibility_go_settings, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 RowScope scope = (RowScope) obj;
-                Composer composerImpl = (Composer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextKt.Text(StringRes.getString(R.string.accessibility_cancel, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    TextKt.Text(StringRes.getString(R.string.accessibility_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 ColumnScope scope = (ColumnScope) obj;
-                Composer composerImpl = (Composer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Emits a padded layout node holding the permission title and description
                     Modifier paddedModifier = ModifierUtils.padding(modifierCompanion, 16.0f);
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.horizontal, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.horizontal, composer, 0);
                     // The node setup below runs in a fixed order: start the node, create or reuse
                     // it, set the policy, locals, hash and modifier, emit the children, then close
                     // it with endGroup(true).
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositionKey);
-                    LocalMap localMap = composerImpl.localMap();
-                    Modifier materializedModifier = LayoutModifiers.materialize(composerImpl, paddedModifier);
+                    int compositeKeyHash = Long.hashCode(composer.compositionKey);
+                    LocalMap localMap = composer.localMap();
+                    Modifier materializedModifier = LayoutModifiers.materialize(composer, paddedModifier);
                     ComposeNode.companion.getClass();
                     NodeConstructor nodeFactory = ComposeNodeFunctions.factory;
-                    composerImpl.startNode();
+                    composer.startNode();
                     // The node factory is called only while inserting is set; otherwise the existing
                     // node is reused.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory);
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composer.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setCompositionLocals, localMap);
-                    ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-                    ComposerUpdater.init(composerImpl, ComposeNodeFunctions.initialize);
-                    ComposerUpdater.set(composerImpl, ComposeNodeFunctions.setModifier, materializedModifier);
-                    TextKt.Text(StringRes.getString(R.string.accessibility_permission_required, composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onErrorContainer, 0L, FontWeight.title, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 262074);
-                    TextKt.Text(StringRes.getString(R.string.accessibility_permission_desc, composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onErrorContainer, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 262122);
+                    ComposerUpdater.set(composer, ComposeNodeFunctions.setMeasurePolicy, measurePolicy);
+                    ComposerUpdater.set(composer, ComposeNodeFunctions.setCompositionLocals, localMap);
+                    ComposerUpdater.set(composer, ComposeNodeFunctions.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+                    ComposerUpdater.init(composer, ComposeNodeFunctions.initialize);
+                    ComposerUpdater.set(composer, ComposeNodeFunctions.setModifier, materializedModifier);
+                    TextKt.Text(StringRes.getString(R.string.accessibility_permission_required, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onErrorContainer, 0L, FontWeight.title, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 262074);
+                    TextKt.Text(StringRes.getString(R.string.accessibility_permission_desc, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onErrorContainer, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 262122);
                     // This closes the node opened by startNode; leaving it out would unbalance the
                     // group stack.
-                    composerImpl.endGroup(true);
+                    composer.endGroup(true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 RowScope scope = (RowScope) obj;
-                Composer composerImpl = (Composer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextKt.Text(StringRes.getString(R.string.dialog_confirm, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    TextKt.Text(StringRes.getString(R.string.dialog_confirm, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 RowScope scope = (RowScope) obj;
-                Composer composerImpl = (Composer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextKt.Text(StringRes.getString(R.string.dialog_delete, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    TextKt.Text(StringRes.getString(R.string.dialog_delete, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 RowScope scope = (RowScope) obj;
-                Composer composerImpl = (Composer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextKt.Text(StringRes.getString(R.string.dialog_cancel, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    TextKt.Text(StringRes.getString(R.string.dialog_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 GestureAction action = (GestureAction) obj;
-                Composer composerImpl = (Composer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
                 // Each label case opens a group with its own fixed key and closes it with
                 // endGroup(false), so that cases composed from one call site keep separate slots.
-                composerImpl.startReplaceableGroup(1986604086);
-                String label = GestureActionLabels.label(action, composerImpl);
-                composerImpl.endGroup(false);
+                composer.startReplaceableGroup(1986604086);
+                String label = GestureActionLabels.label(action, composer);
+                composer.endGroup(false);
                 return label;
             }
             case 13: {
                 GestureAction action = (GestureAction) obj;
-                Composer composerImpl = (Composer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                composerImpl.startReplaceableGroup(1852021397);
-                String label = GestureActionLabels.label(action, composerImpl);
-                composerImpl.endGroup(false);
+                composer.startReplaceableGroup(1852021397);
+                String label = GestureActionLabels.label(action, composer);
+                composer.endGroup(false);
                 return label;
             }
             case 14: {
                 GestureAction action = (GestureAction) obj;
-                Composer composerImpl = (Composer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                composerImpl.startReplaceableGroup(1263048305);
-                String label = GestureActionLabels.label(action, composerImpl);
-                composerImpl.endGroup(false);
+                composer.startReplaceableGroup(1263048305);
+                String label = GestureActionLabels.label(action, composer);
+                composer.endGroup(false);
                 return label;
             }
             case 15: {
                 GestureAction action = (GestureAction) obj;
-                Composer composerImpl = (Composer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                composerImpl.startReplaceableGroup(1717438708);
-                String label = GestureActionLabels.label(action, composerImpl);
-                composerImpl.endGroup(false);
+                composer.startReplaceableGroup(1717438708);
+                String label = GestureActionLabels.label(action, composer);
+                composer.endGroup(false);
                 return label;
             }
             case 16: {
                 GestureAction action = (GestureAction) obj;
-                Composer composerImpl = (Composer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                composerImpl.startReplaceableGroup(1582856019);
-                String label = GestureActionLabels.label(action, composerImpl);
-                composerImpl.endGroup(false);
+                composer.startReplaceableGroup(1582856019);
+                String label = GestureActionLabels.label(action, composer);
+                composer.endGroup(false);
                 return label;
             }
             case 17: {
                 GestureAction action = (GestureAction) obj;
-                Composer composerImpl = (Composer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                composerImpl.startReplaceableGroup(-525197975);
-                String label = GestureActionLabels.label(action, composerImpl);
-                composerImpl.endGroup(false);
+                composer.startReplaceableGroup(-525197975);
+                String label = GestureActionLabels.label(action, composer);
+                composer.endGroup(false);
                 return label;
             }
             case 18: {
                 GestureAction action = (GestureAction) obj;
-                Composer composerImpl = (Composer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                composerImpl.startReplaceableGroup(1343709294);
-                String label = GestureActionLabels.label(action, composerImpl);
-                composerImpl.endGroup(false);
+                composer.startReplaceableGroup(1343709294);
+                String label = GestureActionLabels.label(action, composer);
+                composer.endGroup(false);
                 return label;
             }
             case 19: {
                 GestureAction action = (GestureAction) obj;
-                Composer composerImpl = (Composer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                composerImpl.startReplaceableGroup(2121186775);
-                String label = GestureActionLabels.label(action, composerImpl);
-                composerImpl.endGroup(false);
+                composer.startReplaceableGroup(2121186775);
+                String label = GestureActionLabels.label(action, composer);
+                composer.endGroup(false);
                 return label;
             }
             case 20: {
                 GestureAction action = (GestureAction) obj;
-                Composer composerImpl = (Composer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                composerImpl.startReplaceableGroup(-1530804146);
-                String label = GestureActionLabels.label(action, composerImpl);
-                composerImpl.endGroup(false);
+                composer.startReplaceableGroup(-1530804146);
+                String label = GestureActionLabels.label(action, composer);
+                composer.endGroup(false);
                 return label;
             }
             default: {
                 GestureAction action = (GestureAction) obj;
-                Composer composerImpl = (Composer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 action.getClass();
-                composerImpl.startReplaceableGroup(1397630994);
-                String label = GestureActionLabels.label(action, composerImpl);
-                composerImpl.endGroup(false);
+                composer.startReplaceableGroup(1397630994);
+                String label = GestureActionLabels.label(action, composer);
+                composer.endGroup(false);
                 return label;
             }
         }
