@@ -2,7 +2,7 @@ package unnamed;
 
 /** The block MultiTask kind 25 launches over its function (kind 14). */
 public final class LaunchFunctionBlock extends MergedBlock {
-    public LaunchFunctionBlock(UnaryAction target, Object completion, int kind) {
-        super(target, completion, kind);
+    public LaunchFunctionBlock(UnaryAction function, Object completion, int kind) {
+        super(function, completion, kind);
     }
 }
