@@ -65,7 +65,7 @@ public final class GestureSettingsScreen implements BinaryAction {
             column(c, 8.0F, fill);
             PreferenceWidgets.SwitchPreference(text, new ToggleBinding(0, (StateHolder) query), fill, true, null, null, new ScreenContentLambda(9),
                     new ScreenContentLambda(10), null, false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
-            MultiActionRunner.content(text, (List) controller.state(controller.getItems(), Collections.emptyList()).getValue(),
+            BlacklistAppList.content(text, (List) controller.state(controller.getItems(), Collections.emptyList()).getValue(),
                     (Set<String>) controller.state(controller.getRepository().getBlacklist(), Collections.emptySet()).getValue(),
                     new SettingSaver(controller, 16), new SettingSaver(controller, 17), c, 0);
             c.endGroup(true);

@@ -90,7 +90,7 @@ public final class MultiActionLambda implements BinaryAction {
                 ValueProvider otherProvider = (ValueProvider) this.fifth;
                 Composer composer = (Composer) argument;
                 ((Integer) intArgument).intValue();
-                MultiActionRunner.content(query, packages, selected, provider, otherProvider, composer, ComposerUtils.updateChangedFlags(1));
+                BlacklistAppList.content(query, packages, selected, provider, otherProvider, composer, ComposerUtils.updateChangedFlags(1));
                 return unit;
             }
             case 1: {

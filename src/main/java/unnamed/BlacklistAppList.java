@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.util.Set;
 
 /** The app-switch blacklist dialog's app list. */
-public final class MultiActionRunner {
+public final class BlacklistAppList {
     /**
      * The installed apps ({@code packages}, InstalledApp items) whose label or package contains {@code query}, each
      * with a check when {@code selected} holds its package; checking calls {@code provider}, unchecking
