@@ -57,7 +57,7 @@ public final class LaunchBlockScreen implements BinaryAction {
 
     /**
      * Builds the button variant (kind 0). The payload is the callback handed on to
-     * RuleToggleAction.
+     * SaveRuleAction.
      */
     public LaunchBlockScreen(boolean serviceEnabled, LaunchBlockConfig context, UnaryAction payload, StateHolder ruleText, StateHolder killSwitchEnabled, StateHolder descText, StateHolder descEnabled, StateHolder ruleEnabled, StateHolder shizukuState, StateHolder killTargetEnabled, StateHolder allowKillSystem) {
         this.kind = 0;
@@ -103,7 +103,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     // stored yet. The state holders are not keys, so a new holder instance with
                     // the same keys keeps the old action.
                     if (v2 || object == emptyMarker) {
-                        object = new RuleToggleAction(serviceEnabled, viewModel, lambda, this.ruleText, this.killSwitchEnabled, this.descText, this.descEnabled, this.ruleEnabled, this.shizukuState, this.killTargetEnabled, this.allowKillSystem);
+                        object = new SaveRuleAction(serviceEnabled, viewModel, lambda, this.ruleText, this.killSwitchEnabled, this.descText, this.descEnabled, this.ruleEnabled, this.shizukuState, this.killTargetEnabled, this.allowKillSystem);
                         composer.updateRememberedValue(object);
                     }
                     ComposeButtonKt.Button((ComposeAction) object, null, false, null, null, null, ComposeColors.BUTTON_COLORS, composer, 805306368, 510);
@@ -164,7 +164,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     // This callback is remembered once with no keys and never rebuilt, so it keeps
                     // the first ruleText and killSwitch holders it saw.
                     if (popupAlign == emptyMarker) {
-                        popupAlign = new ToggleCallback(ruleTextState, killSwitchState, 0);
+                        popupAlign = new TextChangeCallback(ruleTextState, killSwitchState, 0);
                         composer2.updateRememberedValue(popupAlign);
                     }
                     PreferenceWidgets.SwitchPreference(slice, (UnaryAction) popupAlign, fillWidth3, false, null, ComposeColors.TEXT_COLOR, ComposeColors.TEXT_COLOR_DISABLED, null, ComposeColors.TEXT_COLOR_SECONDARY, false, null, null, null, true, 0, 0, null, null, composer2, 14156208, 12583296, 8253240);
@@ -178,10 +178,10 @@ public final class LaunchBlockScreen implements BinaryAction {
                     boolean isError = (Boolean) state3.getValue() && StringUtils.isNotBlank((String) descTextState.getValue());
                     Object obj10 = composer2.rememberedValue();
                     if (obj10 == emptyMarker) {
-                        obj10 = new ToggleCallback(descTextState, state3, 1);
+                        obj10 = new TextChangeCallback(descTextState, state3, 1);
                         composer2.updateRememberedValue(obj10);
                     }
-                    PreferenceWidgets.SwitchPreference(str8, (UnaryAction) obj10, fillWidth2, false, null, ComposeColors.DESC_COLOR, ComposeColors.DESC_COLOR_ALT, null, ComposableLambdas.rememberLambda(-2074368983, new ToggleLambda(state3, descTextState, 0), composer2), isError, null, null, null, true, 0, 0, null, null, composer2, 14156208, 12583296, 8245048);
+                    PreferenceWidgets.SwitchPreference(str8, (UnaryAction) obj10, fillWidth2, false, null, ComposeColors.DESC_COLOR, ComposeColors.DESC_COLOR_ALT, null, ComposableLambdas.rememberLambda(-2074368983, new SlotContentLambda(state3, descTextState, 0), composer2), isError, null, null, null, true, 0, 0, null, null, composer2, 14156208, 12583296, 8245048);
                     SpacerRow.Spacer(null, 0.0f, 0L, composer2, 0, 7);
 
                     // Row: rule enabled switch

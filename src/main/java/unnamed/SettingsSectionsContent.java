@@ -134,9 +134,9 @@ public final class SettingsSectionsContent implements TriFunction {
                 // The final 48 is the flags argument passed on to each section call; it is the
                 // same for every section in both layouts.
                 SettingsSection.show(StringRes.getString(R.string.settings_section_appearance, c),
-                        ComposableLambdas.rememberLambda(22782459, new ToggleLambda(vm, appearance, 1), c), c, 48);
+                        ComposableLambdas.rememberLambda(22782459, new SlotContentLambda(vm, appearance, 1), c), c, 48);
                 SettingsSection.show(StringRes.getString(R.string.settings_section_language, c),
-                        ComposableLambdas.rememberLambda(143973540, new ToggleLambda(vm, language, 2), c), c, 48);
+                        ComposableLambdas.rememberLambda(143973540, new SlotContentLambda(vm, language, 2), c), c, 48);
                 c.endGroup(true);
 
                 // second column: gesture and more
@@ -157,7 +157,7 @@ public final class SettingsSectionsContent implements TriFunction {
                 StringResolver.updateCompositeKeyHash(secondHash, c, setKeyHash, c, applyKeyHash);
                 ComposerUpdater.set(c, setModifier, secondModifier);
                 SettingsSection.show(StringRes.getString(R.string.settings_section_gesture, c),
-                        ComposableLambdas.rememberLambda(2058175652, new RowSectionLambda(gestureState, ctx, vm, gestureClick, 0), c),
+                        ComposableLambdas.rememberLambda(2058175652, new GestureSectionLambda(gestureState, ctx, vm, gestureClick, 0), c),
                         c, 48);
                 SettingsSection.show(StringRes.getString(R.string.settings_more, c),
                         ComposableLambdas.rememberLambda(-1736279795,
@@ -192,13 +192,13 @@ public final class SettingsSectionsContent implements TriFunction {
                 ComposerUpdater.set(c, ComposeNodeFunctions.setModifier, colModifier);
 
                 SettingsSection.show(StringRes.getString(R.string.settings_section_appearance, c),
-                        ComposableLambdas.rememberLambda(-1087182922, new ToggleLambda(vm, appearance, 3), c), c, 48);
+                        ComposableLambdas.rememberLambda(-1087182922, new SlotContentLambda(vm, appearance, 3), c), c, 48);
 
                 SettingsSection.show(StringRes.getString(R.string.settings_section_language, c),
-                        ComposableLambdas.rememberLambda(-101353377, new ToggleLambda(vm, language, 4), c), c, 48);
+                        ComposableLambdas.rememberLambda(-101353377, new SlotContentLambda(vm, language, 4), c), c, 48);
 
                 SettingsSection.show(StringRes.getString(R.string.settings_section_gesture, c),
-                        ComposableLambdas.rememberLambda(-272192834, new RowSectionLambda(gestureState, ctx, vm, gestureClick, 1), c),
+                        ComposableLambdas.rememberLambda(-272192834, new GestureSectionLambda(gestureState, ctx, vm, gestureClick, 1), c),
                         c, 48);
 
                 SettingsSection.show(StringRes.getString(R.string.settings_more, c),

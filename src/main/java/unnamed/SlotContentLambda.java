@@ -9,12 +9,12 @@ import kotlin.Unit;
  * refused); 1 and 3 the appearance section (wide and narrow layout) showing the theme mode, 2 and 4 the
  * language section showing the language; a click calls the section's callback.
  */
-public final class ToggleLambda implements BinaryAction {
+public final class SlotContentLambda implements BinaryAction {
     public final StateHolder first;
     public final StateHolder second;
     public final int kind;
 
-    public ToggleLambda(StateHolder first, StateHolder second, int kind) {
+    public SlotContentLambda(StateHolder first, StateHolder second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -8,13 +8,13 @@ import kotlin.Unit;
  * The rule dialog's text-field changes, by kind: 0 the launcher (while it is blank the kill switch,
  * which stops the launcher, is turned off), 1 the target (flagged while it is not a package name).
  */
-public final class ToggleCallback implements UnaryAction {
+public final class TextChangeCallback implements UnaryAction {
     static final Pattern PACKAGE_NAME = Pattern.compile("[A-Za-z]\\w*(\\.[A-Za-z]\\w*)+");
     public final StateHolder text;
     public final StateHolder other;
     public final int kind;
 
-    public ToggleCallback(StateHolder text, StateHolder other, int kind) {
+    public TextChangeCallback(StateHolder text, StateHolder other, int kind) {
         this.text = text;
         this.other = other;
         this.kind = kind;

@@ -16,14 +16,14 @@ import org.koin.core.context.GlobalContext;
  * settings, the vibration switch and, while the accessibility service is off, its card; the card
  * opens a dialog whose confirm button leads to the system's accessibility settings.
  */
-public final class RowSectionLambda implements BinaryAction {
+public final class GestureSectionLambda implements BinaryAction {
     public final ApplicationProvider viewModel;
     public final Context context;
     public final StateHolder state;
     public final StateHolder onGestureClick;
     public final int kind;
 
-    public RowSectionLambda(ApplicationProvider viewModel, Context context, StateHolder state, StateHolder onGestureClick, int kind) {
+    public GestureSectionLambda(ApplicationProvider viewModel, Context context, StateHolder state, StateHolder onGestureClick, int kind) {
         this.viewModel = viewModel;
         this.context = context;
         this.state = state;

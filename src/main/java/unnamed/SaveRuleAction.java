@@ -7,13 +7,13 @@ import kotlin.Unit;
  * blank or the target is flagged), drops the kill options while the service is off or Shizuku is
  * not available, saves it through the config and hands it to the callback.
  */
-public final class RuleToggleAction implements ComposeAction {
+public final class SaveRuleAction implements ComposeAction {
     public final boolean serviceEnabled;
     public final LaunchBlockConfig config;
     public final UnaryAction callback;
     public final StateHolder launcher, killSwitch, target, targetFlagged, ruleEnabled, shizuku, killTarget, allowKillSystem;
 
-    public RuleToggleAction(boolean serviceEnabled, LaunchBlockConfig config, UnaryAction callback, StateHolder launcher, StateHolder killSwitch, StateHolder target, StateHolder targetFlagged, StateHolder ruleEnabled, StateHolder shizuku, StateHolder killTarget, StateHolder allowKillSystem) {
+    public SaveRuleAction(boolean serviceEnabled, LaunchBlockConfig config, UnaryAction callback, StateHolder launcher, StateHolder killSwitch, StateHolder target, StateHolder targetFlagged, StateHolder ruleEnabled, StateHolder shizuku, StateHolder killTarget, StateHolder allowKillSystem) {
         this.serviceEnabled = serviceEnabled;
         this.config = config;
         this.callback = callback;
