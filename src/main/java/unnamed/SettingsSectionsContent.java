@@ -13,72 +13,59 @@ import com.cylerix.jh.R;
 public final class SettingsSectionsContent implements TriFunction {
 
     public final WindowSizeClass sizeClass;
-    public final StateHolder viewModel;
+    public final StateHolder state;
     public final StateHolder onAppearanceClick;
     public final StateHolder onLanguageClick;
-    public final ApplicationProvider gestureState;
+    public final ApplicationProvider viewModel;
     public final Context context;
     public final StateHolder onGestureClick;
 
-    public final StateHolder onMoreClick;
-    public final StateHolder onMoreItemClick;
-    public final StateHolder onMoreAboutClick;
-    public final StateHolder onMoreExtraClick;
+    public final StateHolder onLaunchBlockClick;
+    public final StateHolder onBlacklistClick;
+    public final StateHolder onLicencesClick;
+    public final StateHolder onDonateClick;
 
-    public SettingsSectionsContent(WindowSizeClass sizeClass, StateHolder viewModel, StateHolder onAppearanceClick,
-            StateHolder onLanguageClick, ApplicationProvider applicationProvider, Context context,
-            StateHolder onGestureClick, StateHolder onMoreClick, StateHolder onMoreItemClick,
-            StateHolder onMoreAboutClick, StateHolder onMoreExtraClick) {
+    public SettingsSectionsContent(WindowSizeClass sizeClass, StateHolder state, StateHolder onAppearanceClick,
+            StateHolder onLanguageClick, ApplicationProvider viewModel, Context context,
+            StateHolder onGestureClick, StateHolder onLaunchBlockClick, StateHolder onBlacklistClick,
+            StateHolder onLicencesClick, StateHolder onDonateClick) {
         this.sizeClass = sizeClass;
-        this.viewModel = viewModel;
+        this.state = state;
         this.onAppearanceClick = onAppearanceClick;
         this.onLanguageClick = onLanguageClick;
-        this.gestureState = applicationProvider;
+        this.viewModel = viewModel;
         this.context = context;
         this.onGestureClick = onGestureClick;
 
-        this.onMoreClick = onMoreClick;
-        this.onMoreItemClick = onMoreItemClick;
-        this.onMoreAboutClick = onMoreAboutClick;
-        this.onMoreExtraClick = onMoreExtraClick;
+        this.onLaunchBlockClick = onLaunchBlockClick;
+        this.onBlacklistClick = onBlacklistClick;
+        this.onLicencesClick = onLicencesClick;
+        this.onDonateClick = onDonateClick;
     }
 
     @Override
     public final Object invoke(Object box, Object composer, Object flags) {
         ContentScope boxScope = (ContentScope) box;
-        Composer uiComposer = (Composer) composer;
-        int i = (Integer) flags;
+        Composer c = (Composer) composer;
+        int changed = (Integer) flags;
 
         HorizontalAlignment alignment = Alignments.horizontal;
         // Bits 1 and 2 (mask 6) record what is known about the box scope; when neither is set, ask
         // the composer and mark it changed (4) or unchanged (2).
-        if ((i & 6) == 0) {
-            i |= ((Composer) uiComposer).changed(boxScope) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= c.changed(boxScope) ? 4 : 2;
         }
         // Masking with 0x13 keeps the force bit and the scope's unchanged marker; the value equals
         // 18 only when the scope is known unchanged and nothing is forced, and only then may the
         // body be skipped.
-        boolean paramsChanged = (i & 0x13) != 18;
-        int forceFlag = i & 1;
-        Composer c = (Composer) uiComposer;
+        boolean paramsChanged = (changed & 0x13) != 18;
+        int forceFlag = changed & 1;
         // When the composer reports nothing to redraw, the else branch skips the whole group so
         // the previously emitted nodes stay as they are.
         if (c.shouldExecute(forceFlag, paramsChanged)) {
             Modifier modifier = ModifierUtils.padding(
                     GestureSettingsUiKt.decorate(ModifierNodes.scoped(ModifierCompanion.INSTANCE, boxScope), boxScope), 16.0F);
             int width = this.sizeClass.widthDp;
-
-            StateHolder vm = this.viewModel;
-            StateHolder appearance = this.onAppearanceClick;
-            StateHolder language = this.onLanguageClick;
-            ApplicationProvider gestureState = this.gestureState;
-            Context ctx = this.context;
-            StateHolder gestureClick = this.onGestureClick;
-
-            StateHolder moreClick = this.onMoreClick;
-            StateHolder moreItemClick = this.onMoreItemClick;
-            StateHolder moreAboutClick = this.onMoreAboutClick;
-            StateHolder moreExtraClick = this.onMoreExtraClick;
 
             // 600dp is the breakpoint: at 600 or more the sections go into two side-by-side
             // columns, below it into one stacked column.
@@ -104,13 +91,12 @@ public final class SettingsSectionsContent implements TriFunction {
                 ComposerUpdater.set(c, setMeasurePolicy, rowPolicy);
                 ComposeKey setLocals = ComposeNodeFunctions.setCompositionLocals;
                 ComposerUpdater.set(c, setLocals, rowLocals);
-                Integer boxedRowHash = rowHash;
                 ComposeKey setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-                ComposerUpdater.set(c, setKeyHash, boxedRowHash);
-                ComposeSetter applyKeyHash = ComposeNodeFunctions.initialize;
+                ComposerUpdater.set(c, setKeyHash, rowHash);
+                ComposeSetter initialize = ComposeNodeFunctions.initialize;
                 // The key hash is applied after it is set, so the node receives this position's
                 // compound key before its modifier is set.
-                ComposerUpdater.init(c, applyKeyHash);
+                ComposerUpdater.init(c, initialize);
                 ComposeKey setModifier = ComposeNodeFunctions.setModifier;
                 ComposerUpdater.set(c, setModifier, rowModifier);
 
@@ -129,14 +115,14 @@ public final class SettingsSectionsContent implements TriFunction {
                 }
                 ComposerUpdater.set(c, setMeasurePolicy, firstPolicy);
                 ComposerUpdater.set(c, setLocals, firstLocals);
-                StringResolver.updateCompositeKeyHash(firstHash, c, setKeyHash, c, applyKeyHash);
+                StringResolver.updateCompositeKeyHash(firstHash, c, setKeyHash, c, initialize);
                 ComposerUpdater.set(c, setModifier, firstModifier);
                 // The final 48 is the flags argument passed on to each section call; it is the
                 // same for every section in both layouts.
                 SettingsSection.show(StringRes.getString(R.string.settings_section_appearance, c),
-                        ComposableLambdas.rememberLambda(22782459, new SlotContentLambda(vm, appearance, 1), c), c, 48);
+                        ComposableLambdas.rememberLambda(22782459, new SlotContentLambda(state, onAppearanceClick, 1), c), c, 48);
                 SettingsSection.show(StringRes.getString(R.string.settings_section_language, c),
-                        ComposableLambdas.rememberLambda(143973540, new SlotContentLambda(vm, language, 2), c), c, 48);
+                        ComposableLambdas.rememberLambda(143973540, new SlotContentLambda(state, onLanguageClick, 2), c), c, 48);
                 c.endGroup(true);
 
                 // second column: gesture and more
@@ -154,14 +140,14 @@ public final class SettingsSectionsContent implements TriFunction {
                 }
                 ComposerUpdater.set(c, setMeasurePolicy, secondPolicy);
                 ComposerUpdater.set(c, setLocals, secondLocals);
-                StringResolver.updateCompositeKeyHash(secondHash, c, setKeyHash, c, applyKeyHash);
+                StringResolver.updateCompositeKeyHash(secondHash, c, setKeyHash, c, initialize);
                 ComposerUpdater.set(c, setModifier, secondModifier);
                 SettingsSection.show(StringRes.getString(R.string.settings_section_gesture, c),
-                        ComposableLambdas.rememberLambda(2058175652, new GestureSectionLambda(gestureState, ctx, vm, gestureClick, 0), c),
+                        ComposableLambdas.rememberLambda(2058175652, new GestureSectionLambda(viewModel, context, state, onGestureClick, 0), c),
                         c, 48);
                 SettingsSection.show(StringRes.getString(R.string.settings_more, c),
                         ComposableLambdas.rememberLambda(-1736279795,
-                                new MoreSectionLambda(gestureState, vm, moreClick, moreItemClick, moreAboutClick, moreExtraClick, 0), c),
+                                new MoreSectionLambda(viewModel, state, onLaunchBlockClick, onBlacklistClick, onLicencesClick, onDonateClick, 0), c),
                         c, 48);
                 // Three closes, innermost first: the second column node, the row node, then the
                 // replace group opened at the start of this branch.
@@ -186,24 +172,23 @@ public final class SettingsSectionsContent implements TriFunction {
                 }
                 ComposerUpdater.set(c, ComposeNodeFunctions.setMeasurePolicy, columnPolicy);
                 ComposerUpdater.set(c, ComposeNodeFunctions.setCompositionLocals, colLocals);
-                Integer boxedColHash = colHash;
-                ComposerUpdater.set(c, ComposeNodeFunctions.setCompositeKeyHash, boxedColHash);
+                ComposerUpdater.set(c, ComposeNodeFunctions.setCompositeKeyHash, colHash);
                 ComposerUpdater.init(c, ComposeNodeFunctions.initialize);
                 ComposerUpdater.set(c, ComposeNodeFunctions.setModifier, colModifier);
 
                 SettingsSection.show(StringRes.getString(R.string.settings_section_appearance, c),
-                        ComposableLambdas.rememberLambda(-1087182922, new SlotContentLambda(vm, appearance, 3), c), c, 48);
+                        ComposableLambdas.rememberLambda(-1087182922, new SlotContentLambda(state, onAppearanceClick, 3), c), c, 48);
 
                 SettingsSection.show(StringRes.getString(R.string.settings_section_language, c),
-                        ComposableLambdas.rememberLambda(-101353377, new SlotContentLambda(vm, language, 4), c), c, 48);
+                        ComposableLambdas.rememberLambda(-101353377, new SlotContentLambda(state, onLanguageClick, 4), c), c, 48);
 
                 SettingsSection.show(StringRes.getString(R.string.settings_section_gesture, c),
-                        ComposableLambdas.rememberLambda(-272192834, new GestureSectionLambda(gestureState, ctx, vm, gestureClick, 1), c),
+                        ComposableLambdas.rememberLambda(-272192834, new GestureSectionLambda(viewModel, context, state, onGestureClick, 1), c),
                         c, 48);
 
                 SettingsSection.show(StringRes.getString(R.string.settings_more, c),
                         ComposableLambdas.rememberLambda(-443032291,
-                                new MoreSectionLambda(gestureState, vm, moreClick, moreItemClick, moreAboutClick, moreExtraClick, 1), c),
+                                new MoreSectionLambda(viewModel, state, onLaunchBlockClick, onBlacklistClick, onLicencesClick, onDonateClick, 1), c),
                         c, 48);
 
                 // Two closes here: the single column node, then the replace group, matching the
