@@ -12,12 +12,10 @@ public final class SwitchedContent implements BinaryAction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      int variant = this.variant;
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       Unit unit = Unit.INSTANCE;
-      BinaryAction content = this.content;
       // Cases 2, 3 and default are identical: a plain box with no styling around the content.
-      switch (variant) {
+      switch (this.variant) {
          case 0: {
             int changed = ((Number)changedArg).intValue();
             // Low two bits of changed equal to 2 mean the parameters are known unchanged, so the
