@@ -54,8 +54,7 @@ public final class EdgeSettingsComposable implements TriFunction {
 
          ComposerUpdater.set(composer, ComposeNodeFunctions.setMeasurePolicy, columnPolicy);
          ComposerUpdater.set(composer, ComposeNodeFunctions.setCompositionLocals, locals);
-         Integer boxedKeyHash = keyHash;
-         ComposerUpdater.set(composer, ComposeNodeFunctions.setCompositeKeyHash, boxedKeyHash);
+         ComposerUpdater.set(composer, ComposeNodeFunctions.setCompositeKeyHash, keyHash);
          ComposerUpdater.init(composer, ComposeNodeFunctions.initialize);
          ComposerUpdater.set(composer, ComposeNodeFunctions.setModifier, materialized);
 
@@ -73,8 +72,6 @@ public final class EdgeSettingsComposable implements TriFunction {
             composer.updateRememberedValue(widthFormatter);
          }
 
-         UnaryAction formatWidth = (UnaryAction)widthFormatter;
-         UnaryAction onEdgeWidthChange = this.onEdgeWidthChange;
          boolean widthCallbackChanged = composer.changed(onEdgeWidthChange);
          Object widthCallback = composer.rememberedValue();
          // The adapter is rebuilt when the callback identity changes, so the slider never calls a
@@ -84,8 +81,7 @@ public final class EdgeSettingsComposable implements TriFunction {
             composer.updateRememberedValue(widthCallback);
          }
 
-         UnaryAction onWidth = (UnaryAction)widthCallback;
-         SettingControls.sliderRow(widthLabel, this.edgeWidth, widthRange, 0, formatWidth, onWidth, composer, 24576, 8);
+         SettingControls.sliderRow(widthLabel, this.edgeWidth, widthRange, 0, (UnaryAction) widthFormatter, (UnaryAction) widthCallback, composer, 24576, 8);
 
          String heightLabel = StringRes.getString(R.string.edge_height_percent, composer);
          // Height percent is limited to 20..100.
@@ -96,8 +92,6 @@ public final class EdgeSettingsComposable implements TriFunction {
             composer.updateRememberedValue(heightFormatter);
          }
 
-         UnaryAction formatHeight = (UnaryAction)heightFormatter;
-         UnaryAction onHeightPercentChange = this.onHeightPercentChange;
          boolean heightCallbackChanged = composer.changed(onHeightPercentChange);
          Object heightCallback = composer.rememberedValue();
          if (heightCallbackChanged || heightCallback == empty) {
@@ -105,8 +99,7 @@ public final class EdgeSettingsComposable implements TriFunction {
             composer.updateRememberedValue(heightCallback);
          }
 
-         UnaryAction onHeight = (UnaryAction)heightCallback;
-         SettingControls.sliderRow(heightLabel, this.heightPercent, heightRange, 0, formatHeight, onHeight, composer, 24576, 8);
+         SettingControls.sliderRow(heightLabel, this.heightPercent, heightRange, 0, (UnaryAction) heightFormatter, (UnaryAction) heightCallback, composer, 24576, 8);
 
          String positionLabel = StringRes.getString(R.string.edge_position_percent, composer);
          // Position percent uses the full 0..100 range.
@@ -117,8 +110,6 @@ public final class EdgeSettingsComposable implements TriFunction {
             composer.updateRememberedValue(positionFormatter);
          }
 
-         UnaryAction formatPosition = (UnaryAction)positionFormatter;
-         UnaryAction onPositionPercentChange = this.onPositionPercentChange;
          boolean positionCallbackChanged = composer.changed(onPositionPercentChange);
          Object positionCallback = composer.rememberedValue();
          if (positionCallbackChanged || positionCallback == empty) {
@@ -126,8 +117,7 @@ public final class EdgeSettingsComposable implements TriFunction {
             composer.updateRememberedValue(positionCallback);
          }
 
-         UnaryAction onPosition = (UnaryAction)positionCallback;
-         SettingControls.sliderRow(positionLabel, this.positionPercent, positionRange, 0, formatPosition, onPosition, composer, 24576, 8);
+         SettingControls.sliderRow(positionLabel, this.positionPercent, positionRange, 0, (UnaryAction) positionFormatter, (UnaryAction) positionCallback, composer, 24576, 8);
 
          String unitLabel = StringRes.getString(R.string.edge_segment_unit, composer);
          String segmentLabel = StringRes.getString(R.string.edge_segment_count, composer);
@@ -142,8 +132,6 @@ public final class EdgeSettingsComposable implements TriFunction {
             composer.updateRememberedValue(segmentFormatter);
          }
 
-         UnaryAction formatSegments = (UnaryAction)segmentFormatter;
-         UnaryAction onSegmentCountChange = this.onSegmentCountChange;
          boolean segmentCallbackChanged = composer.changed(onSegmentCountChange);
          Object segmentCallback = composer.rememberedValue();
          if (segmentCallbackChanged || segmentCallback == empty) {
@@ -151,9 +139,8 @@ public final class EdgeSettingsComposable implements TriFunction {
             composer.updateRememberedValue(segmentCallback);
          }
 
-         UnaryAction onSegments = (UnaryAction)segmentCallback;
          // Different flag values from the other slider calls.
-         SettingControls.sliderRow(segmentLabel, this.segmentCount, segmentRange, 1, formatSegments, onSegments, composer, 3072, 0);
+         SettingControls.sliderRow(segmentLabel, this.segmentCount, segmentRange, 1, (UnaryAction) segmentFormatter, (UnaryAction) segmentCallback, composer, 3072, 0);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
