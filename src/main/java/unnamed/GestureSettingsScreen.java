@@ -39,8 +39,8 @@ public final class GestureSettingsScreen implements BinaryAction {
             }
             return Unit.INSTANCE;
         }
-        GestureSettingsState s = (GestureSettingsState) controller.state(controller.getRepository().getSettings(), new GestureSettingsState()).getValue();
-        List<GestureAction>[] actions = new List[] {s.getLeftActions(), s.getRightActions(), s.getBottomActions()};
+        GestureSettingsState settings = (GestureSettingsState) controller.state(controller.getRepository().getSettings(), new GestureSettingsState()).getValue();
+        List<GestureAction>[] actions = new List[] {settings.getLeftActions(), settings.getRightActions(), settings.getBottomActions()};
         if (kind == 1) {
             int code = (Integer) state.getValue();
             column(c, 8.0F, ModifierUtils.verticalScroll(fill, ModifierUtils.rememberScrollState(c)));
@@ -82,7 +82,7 @@ public final class GestureSettingsScreen implements BinaryAction {
         new ScreenContentLambda(13).invoke(c, 0);
         c.endGroup(true);
         int[] switches = {R.string.gesture_enabled, R.string.gesture_hide_overlay, R.string.gesture_hide_from_recents, R.string.gesture_avoid_keyboard_overlap};
-        boolean[] on = {s.getGestureEnabled(), s.getHideOverlay(), s.getHideFromRecents(), s.getAvoidKeyboardOverlap()};
+        boolean[] on = {settings.getGestureEnabled(), settings.getHideOverlay(), settings.getHideFromRecents(), settings.getAvoidKeyboardOverlap()};
         for (int i = 0; i < 4; i++) {
             c.layout(Node.LAYOUT, LayoutFactory.createLayout(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, c, 0), fill);
             new LabelContent(StringRes.getString(switches[i], c)).invoke(c, 0);
@@ -90,17 +90,17 @@ public final class GestureSettingsScreen implements BinaryAction {
             c.endGroup(true);
         }
         int[] titles = {R.string.edge_left, R.string.edge_right, R.string.edge_bottom};
-        int[][] edges = {{s.getLeftEdgeWidth(), s.getLeftEdgeHeightPercent(), s.getLeftEdgePositionPercent(), s.getLeftSegmentCount()},
-                {s.getRightEdgeWidth(), s.getRightEdgeHeightPercent(), s.getRightEdgePositionPercent(), s.getRightSegmentCount()},
-                {s.getBottomEdgeHeight(), s.getBottomEdgeWidthPercent(), 50, s.getBottomSegmentCount()}};
+        int[][] edges = {{settings.getLeftEdgeWidth(), settings.getLeftEdgeHeightPercent(), settings.getLeftEdgePositionPercent(), settings.getLeftSegmentCount()},
+                {settings.getRightEdgeWidth(), settings.getRightEdgeHeightPercent(), settings.getRightEdgePositionPercent(), settings.getRightSegmentCount()},
+                {settings.getBottomEdgeHeight(), settings.getBottomEdgeWidthPercent(), 50, settings.getBottomSegmentCount()}};
         for (int edge = 0; edge < 3; edge++) {
-            int[] g = edges[edge];
-            int k = 4 + 4 * edge;
+            int[] edgeValues = edges[edge];
+            int saverKind = 4 + 4 * edge;
             Node card = column(c, 8.0F, ModifierUtils.padding(fill, 16.0F));
             new LabelContent(StringRes.getString(titles[edge], c)).invoke(c, 0);
-            new EdgeSettingsComposable(g[0], new SettingSaver(controller, k), g[1], new SettingSaver(controller, k + 1), g[2],
-                    new SettingSaver(controller, k + 2), g[3], new SettingSaver(controller, k + 3)).invoke(card, c, 0);
-            for (int i = 0; i < g[3]; i++) {
+            new EdgeSettingsComposable(edgeValues[0], new SettingSaver(controller, saverKind), edgeValues[1], new SettingSaver(controller, saverKind + 1), edgeValues[2],
+                    new SettingSaver(controller, saverKind + 2), edgeValues[3], new SettingSaver(controller, saverKind + 3)).invoke(card, c, 0);
+            for (int i = 0; i < edgeValues[3]; i++) {
                 int code = 3 * edge + i;
                 row(c, fill);
                 new LabelContent(String.format(StringRes.getString(R.string.edge_segment_action, c), i + 1)).invoke(c, 0);

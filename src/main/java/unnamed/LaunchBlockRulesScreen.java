@@ -43,7 +43,7 @@ public final class LaunchBlockRulesScreen implements BinaryAction, TriFunction {
         Composer c = (Composer) composer;
         Reference service = EdgeGestureAccessibilityService.instanceRef;
         boolean serviceEnabled = service != null && service.get() != null;
-        AppTypography type = SearchIcons.typography(c);
+        AppTypography typography = SearchIcons.typography(c);
         long secondary = SearchIcons.colors(c).secondaryText;
         List rules = (List) config.rules.getValue();
         Modifier fill = ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0f);
@@ -52,8 +52,8 @@ public final class LaunchBlockRulesScreen implements BinaryAction, TriFunction {
                 column(c, ModifierUtils.verticalScroll(ModifierUtils.padding(fill, 16.0f), ModifierUtils.rememberScrollState(c)));
                 row(c, Arrangements.SPACE_BETWEEN);
                 column(c, FillerModifier.fill());
-                text(StringRes.getString(R.string.launch_block_title, c), type.titleStyle, 0L, c);
-                text(StringRes.getString(R.string.launch_block_desc, c), type.captionStyle, secondary, c);
+                text(StringRes.getString(R.string.launch_block_title, c), typography.titleStyle, 0L, c);
+                text(StringRes.getString(R.string.launch_block_desc, c), typography.captionStyle, secondary, c);
                 c.endGroup(true);
                 SwitchWidgets.SwitchRow((Boolean) config.enabled.getValue(), new ToggleSetter(context, null, null, 3), null, false, null, c, 0, 124);
                 c.endGroup(true);
@@ -62,7 +62,7 @@ public final class LaunchBlockRulesScreen implements BinaryAction, TriFunction {
                     LaunchBlockRule rule = (LaunchBlockRule) item;
                     row(c, Arrangements.SPACE_BETWEEN);
                     column(c, FillerModifier.fill());
-                    text(rule.title(), type.titleStyle, rule.enabled ? 0L : secondary, c);
+                    text(rule.title(), typography.titleStyle, rule.enabled ? 0L : secondary, c);
                     c.endGroup(true);
                     button(new RuleListAction(1, config, rule), new LaunchBlockRulesScreen(3, config, context, null), c);
                     button(new RuleListAction(2, config, rule), new LaunchBlockRulesScreen(4, config, context, null), c);
@@ -94,10 +94,10 @@ public final class LaunchBlockRulesScreen implements BinaryAction, TriFunction {
                 break;
             }
             case 1: {
-                StateHolder[] s = (StateHolder[]) payload;
+                StateHolder[] states = (StateHolder[]) payload;
                 LaunchBlockRule rule = (LaunchBlockRule) config.editing.getValue();
                 column(c, ModifierUtils.padding(fill, 24.0f));
-                new LaunchBlockScreen(s[0], s[1], s[2], s[3], s[4], context, serviceEnabled, config.shizuku, s[5], s[6], config.delay).invoke(c, 0);
+                new LaunchBlockScreen(states[0], states[1], states[2], states[3], states[4], context, serviceEnabled, config.shizuku, states[5], states[6], config.delay).invoke(c, 0);
                 row(c, new SpacedArrangement(8.0f, new CornerSize(0)));
                 c.startReplaceableGroup(rules.contains(rule) ? 1 : 2);
                 if (rules.contains(rule)) {
@@ -105,7 +105,7 @@ public final class LaunchBlockRulesScreen implements BinaryAction, TriFunction {
                 }
                 c.endGroup(false);
                 button(new RuleListAction(4, config, null), new ComposeBodyLambda(11), c);
-                new LaunchBlockScreen(serviceEnabled, config, new RuleListAction(4, config, null), s[0], s[1], s[2], s[3], s[4], config.shizuku, s[5], s[6]).invoke(c, 0);
+                new LaunchBlockScreen(serviceEnabled, config, new RuleListAction(4, config, null), states[0], states[1], states[2], states[3], states[4], config.shizuku, states[5], states[6]).invoke(c, 0);
                 c.endGroup(true);
                 c.endGroup(true);
                 break;
@@ -113,8 +113,8 @@ public final class LaunchBlockRulesScreen implements BinaryAction, TriFunction {
             default: {
                 LaunchBlockRule rule = (LaunchBlockRule) payload;
                 column(c, ModifierUtils.padding(fill, 24.0f));
-                text(StringRes.getString(R.string.launch_block_delete_rule, c), type.titleStyle, 0L, c);
-                text(rule.title(), type.captionStyle, secondary, c);
+                text(StringRes.getString(R.string.launch_block_delete_rule, c), typography.titleStyle, 0L, c);
+                text(rule.title(), typography.captionStyle, secondary, c);
                 row(c, new SpacedArrangement(8.0f, new CornerSize(0)));
                 button(new RuleListAction(5, config, null), new ComposeBodyLambda(11), c);
                 button(new RuleListAction(3, config, rule), new ComposeBodyLambda(10), c);
