@@ -71,7 +71,7 @@ public final class GestureSectionLambda implements BinaryAction {
                 };
                 AlertDialogKt.AlertDialog(close,
                         new MultiActionLambda(context, binding, context, open, open, 3),
-                        (cc, ch) -> SettingsSection.button(close, new ComposeBodyLambda(7), (Composer) cc),
+                        (buttonComposer, buttonChanged) -> SettingsSection.button(close, new ComposeBodyLambda(7), (Composer) buttonComposer),
                         new ScreenContentLambda(15), new ScreenContentLambda(16), c);
             }
         }

@@ -33,8 +33,8 @@ public final class GestureSettingsScreen implements BinaryAction {
         if (kind == 2) {
             if (Boolean.TRUE.equals(state.getValue())) {
                 AlertDialogKt.AlertDialog(new GestureScreenAction(0, state, Boolean.FALSE, null),
-                        (cc, ch) -> SettingsSection.button(new GestureScreenAction(3, controller.getContext(), null, null), new ComposeBodyLambda(3), (Composer) cc),
-                        (cc, ch) -> SettingsSection.button(new GestureScreenAction(2, controller, null, null), new ComposeBodyLambda(4), (Composer) cc),
+                        (buttonComposer, buttonChanged) -> SettingsSection.button(new GestureScreenAction(3, controller.getContext(), null, null), new ComposeBodyLambda(3), (Composer) buttonComposer),
+                        (buttonComposer, buttonChanged) -> SettingsSection.button(new GestureScreenAction(2, controller, null, null), new ComposeBodyLambda(4), (Composer) buttonComposer),
                         new ScreenContentLambda(8), new GestureSettingsScreen(3, controller, state), c);
             }
             return Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class GestureSettingsScreen implements BinaryAction {
         StateHolder picked = (StateHolder) picking;
         if (picked.getValue() != null) {
             ComposeAction close = new GestureScreenAction(0, picked, null, null);
-            AlertDialogKt.AlertDialog(close, (cc, ch) -> SettingsSection.button(close, new ComposeBodyLambda(11), (Composer) cc), null,
+            AlertDialogKt.AlertDialog(close, (buttonComposer, buttonChanged) -> SettingsSection.button(close, new ComposeBodyLambda(11), (Composer) buttonComposer), null,
                     new ScreenContentLambda(5), new GestureSettingsScreen(1, controller, picked), c);
         }
         return Unit.INSTANCE;

@@ -98,7 +98,7 @@ public final class MainActivity extends Activity {
                 click(() -> new MultiTask(11, this, (ComposeAction) () -> Unit.INSTANCE).invoke()));
         GestureSettingsController gestures = new GestureSettingsController(this, scope);
         // "Hide from recents": the app's tasks follow the setting, at start and whenever it changes.
-        FlowKt.launchIn(FlowKt.onEach(gestures.getRepository().getSettings(), (settings, k) -> {
+        FlowKt.launchIn(FlowKt.onEach(gestures.getRepository().getSettings(), (settings, continuation) -> {
             for (ActivityManager.AppTask task : getSystemService(ActivityManager.class).getAppTasks()) {
                 task.setExcludeFromRecents(settings.getHideFromRecents());
             }
@@ -156,10 +156,10 @@ public final class MainActivity extends Activity {
         int open = (Integer) dialog.getValue();
         if (open == 1 || open == 2) {
             Enum[] options = open == 1 ? ThemeMode.values() : AppLanguage.values();
-            AlertDialogKt.AlertDialog(closeDialog, (cc, ch) -> SettingsSection.button(closeDialog, new ComposeBodyLambda(11), (Composer) cc), null,
+            AlertDialogKt.AlertDialog(closeDialog, (buttonComposer, buttonChanged) -> SettingsSection.button(closeDialog, new ComposeBodyLambda(11), (Composer) buttonComposer), null,
                     open == 2 ? new ScreenContentLambda(18) : null, choices(options), c);
         } else if (open == 3) {
-            AlertDialogKt.AlertDialog(closeDialog, (cc, ch) -> SettingsSection.button(closeDialog, new ComposeBodyLambda(9), (Composer) cc), null,
+            AlertDialogKt.AlertDialog(closeDialog, (buttonComposer, buttonChanged) -> SettingsSection.button(closeDialog, new ComposeBodyLambda(9), (Composer) buttonComposer), null,
                     new ScreenContentLambda(28), new ScreenContentLambda(-1), c);
         }
     }
