@@ -16,14 +16,14 @@ import org.koin.core.context.GlobalContext;
  * settings, the vibration switch and, while the accessibility service is off, its card; the card
  * opens a dialog whose confirm button leads to the system's accessibility settings.
  */
-public final class RowSectionLambda implements BinaryAction {
+public final class GestureSectionLambda implements BinaryAction {
     public final ApplicationProvider viewModel;
     public final Context context;
     public final StateHolder state;
     public final StateHolder onGestureClick;
     public final int kind;
 
-    public RowSectionLambda(ApplicationProvider viewModel, Context context, StateHolder state, StateHolder onGestureClick, int kind) {
+    public GestureSectionLambda(ApplicationProvider viewModel, Context context, StateHolder state, StateHolder onGestureClick, int kind) {
         this.viewModel = viewModel;
         this.context = context;
         this.state = state;
@@ -71,7 +71,7 @@ public final class RowSectionLambda implements BinaryAction {
                 };
                 AlertDialogKt.AlertDialog(close,
                         new MultiActionLambda(context, binding, context, open, open, 3),
-                        (cc, ch) -> SettingsSection.button(close, new ComposeBodyLambda(7), (Composer) cc),
+                        (buttonComposer, buttonChanged) -> SettingsSection.button(close, new ComposeBodyLambda(7), (Composer) buttonComposer),
                         new ScreenContentLambda(15), new ScreenContentLambda(16), c);
             }
         }
