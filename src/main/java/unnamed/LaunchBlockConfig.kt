@@ -39,13 +39,13 @@ class LaunchBlockConfig private constructor(private val store: DataStore<Prefere
     @JvmField val deleting = StateHolder(null)
     /** The dialog's delay choice. */
     @JvmField val delay = StateHolder(0)
-    @JvmField val shizuku = StateHolder(ShizukuManager.stateo.value)
+    @JvmField val shizuku = StateHolder(ShizukuManager.readOnlyState.value)
 
     init {
         val prefs = runBlocking { store.data.first() }
         enabled = StateHolder(prefs[ENABLED] ?: false)
         rules = StateHolder(decode(prefs[RULES]))
-        MainScope().launch { ShizukuManager.stateo.collect { shizuku.value = it } }
+        MainScope().launch { ShizukuManager.readOnlyState.collect { shizuku.value = it } }
     }
 
     @Suppress("UNCHECKED_CAST")

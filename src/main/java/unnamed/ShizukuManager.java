@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
@@ -13,12 +14,12 @@ public abstract class ShizukuManager {
     public static ICommandService commandService;
     public static BinderReceivedListener receivedListener;
     public static final StateFlows state;
-    public static final StateConsumer stateo;
+    public static final StateConsumer readOnlyState;
     public static final UserServiceConnection serviceConnection;
 
     static {
         state = StateFlow.create(ShizukuNotRunning.INSTANCE);
-        stateo = new StateConsumer(state);
+        readOnlyState = new StateConsumer(state);
         serviceConnection = new UserServiceConnection();
     }
 
@@ -33,8 +34,8 @@ public abstract class ShizukuManager {
 
     public static void bindUserService() {
         // Binding is skipped when a service is already held, a bind is in flight, the provider is
-        // unavailable, or getUid() (the permission check) reads non-zero, that is not granted.
-        if (commandService != null || binding || !ShizukuProvider.isAvailable() || ShizukuProvider.getUid() != 0) {
+        // unavailable, or the permission is not granted.
+        if (commandService != null || binding || !ShizukuProvider.isAvailable() || ShizukuProvider.checkSelfPermission() != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         // Set before the bind call so a second call made during binding returns early; cleared
@@ -91,40 +92,38 @@ public abstract class ShizukuManager {
      * request transaction.
      */
     public static void requestPermission() {
-        if (ShizukuProvider.grantedCache) {
+        if (ShizukuProvider.preV11) {
             state.updateState(null, ShizukuDenied.INSTANCE);
             return;
         }
-        if (ShizukuProvider.getUid() == 0) {
+        if (ShizukuProvider.checkSelfPermission() == PackageManager.PERMISSION_GRANTED) {
             state.updateState(null, ShizukuAvailable.INSTANCE);
             return;
         }
-        boolean granted;
-        // On preV11 the permission query is skipped and the flow always goes on to request
-        // permission.
-        if (ShizukuProvider.preV11) {
-            granted = false;
+        boolean showRationale;
+        // With the permission granted the rationale query is skipped and the flow always goes on
+        // to request permission.
+        if (ShizukuProvider.permissionGranted) {
+            showRationale = false;
         } else {
-            granted = true;
-            // A cached true permission skips the remote query. A false result is cached too, so
+            showRationale = true;
+            // A cached true rationale skips the remote query. A false result is cached too, so
             // each later call queries again.
-            if (!ShizukuProvider.permissionCache) {
+            if (!ShizukuProvider.shouldShowRationale) {
                 try {
                     ShizukuService binder = ShizukuProvider.binder;
                     if (binder == null) {
                         throw new IllegalStateException("binder haven't been received");
                     }
-                    ShizukuBinderProxy shizukuBinderProxy = (ShizukuBinderProxy) binder;
+                    ShizukuBinderProxy proxy = (ShizukuBinderProxy) binder;
                     Parcel data = Parcel.obtain();
                     Parcel reply = Parcel.obtain();
                     int result;
                     try {
-                        data.writeInterfaceToken("moe.shizuku.server.IShizukuService");
+                        data.writeInterfaceToken(ShizukuConstants.DESCRIPTOR);
                         // The boolean result of transact is ignored. readException below raises
                         // any remote error.
-                        if (!shizukuBinderProxy.remote.transact(17, data, reply, 0)) {
-                            int unusedCode = ShizukuConstants.defaultCode;
-                        }
+                        proxy.remote.transact(17, data, reply, 0);
                         reply.readException();
                         result = reply.readInt();
                     } catch (Throwable th) {
@@ -132,13 +131,13 @@ public abstract class ShizukuManager {
                         data.recycle();
                         throw th;
                     }
-                    // A reply of 0 means not granted; any other value counts as granted.
+                    // A reply of 0 means no rationale; any other value counts as true.
                     if (result == 0) {
-                        granted = false;
+                        showRationale = false;
                     }
                     reply.recycle();
                     data.recycle();
-                    ShizukuProvider.permissionCache = granted;
+                    ShizukuProvider.shouldShowRationale = showRationale;
                 } catch (RemoteException e) {
                     // Remote failures become unchecked exceptions, so callers are not forced to
                     // catch RemoteException.
@@ -146,7 +145,7 @@ public abstract class ShizukuManager {
                 }
             }
         }
-        if (granted) {
+        if (showRationale) {
             state.updateState(null, ShizukuDenied.INSTANCE);
             return;
         }
@@ -156,20 +155,18 @@ public abstract class ShizukuManager {
             if (binder == null) {
                 throw new IllegalStateException("binder haven't been received");
             }
-            ShizukuBinderProxy shizukuBinderProxy2 = (ShizukuBinderProxy) binder;
-            Parcel data2 = Parcel.obtain();
-            Parcel reply2 = Parcel.obtain();
+            ShizukuBinderProxy proxy = (ShizukuBinderProxy) binder;
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                data2.writeInterfaceToken("moe.shizuku.server.IShizukuService");
+                data.writeInterfaceToken(ShizukuConstants.DESCRIPTOR);
                 // The request is sent with the int 1002 as its argument.
-                data2.writeInt(1002);
-                if (!shizukuBinderProxy2.remote.transact(15, data2, reply2, 0)) {
-                    int unusedCode = ShizukuConstants.defaultCode;
-                }
-                reply2.readException();
+                data.writeInt(1002);
+                proxy.remote.transact(15, data, reply, 0);
+                reply.readException();
             } finally {
-                reply2.recycle();
-                data2.recycle();
+                reply.recycle();
+                data.recycle();
             }
         } catch (RemoteException e) {
             throw new RuntimeException(e);
@@ -180,8 +177,8 @@ public abstract class ShizukuManager {
         if (!ShizukuProvider.isAvailable()) {
             state.updateState(null, ShizukuNotRunning.INSTANCE);
         } else {
-            // A uid of 0 maps to Available here, the same mapping requestPermission uses.
-            ShizukuState permissionState = ShizukuProvider.getUid() == 0 ? ShizukuAvailable.INSTANCE : ShizukuDenied.INSTANCE;
+            // A granted permission maps to Available here, the same mapping requestPermission uses.
+            ShizukuState permissionState = ShizukuProvider.checkSelfPermission() == PackageManager.PERMISSION_GRANTED ? ShizukuAvailable.INSTANCE : ShizukuDenied.INSTANCE;
             state.updateState(null, permissionState);
         }
     }

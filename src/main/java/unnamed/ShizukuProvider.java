@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -22,25 +23,25 @@ public final class ShizukuProvider {
     /** The server, null until its binder is received and again after it dies. */
     public static ShizukuService binder;
     /** isPreV11(): the server is older than v11 (never set for the servers this client meets). */
-    public static boolean grantedCache;
-    /** checkSelfPermission()'s cache: the permission was seen granted. */
     public static boolean preV11;
+    /** checkSelfPermission()'s cache: the permission was seen granted. */
+    public static boolean permissionGranted;
     /** shouldShowRequestPermissionRationale()'s cache: the user denied and asked not to be asked. */
-    public static boolean permissionCache;
+    public static boolean shouldShowRationale;
 
     /** pingBinder(). */
     public static boolean isAvailable() {
         return binder != null && ((ShizukuBinderProxy) binder).remote.pingBinder();
     }
 
-    /** checkSelfPermission(): 0 (PERMISSION_GRANTED) or -1; asks the server (checkSelfPermission, 16) until granted. */
-    public static int getUid() {
-        if (!preV11) {
+    /** checkSelfPermission(): PERMISSION_GRANTED or PERMISSION_DENIED; asks the server (checkSelfPermission, 16) until granted. */
+    public static int checkSelfPermission() {
+        if (!permissionGranted) {
             Parcel reply = transact(16, null);
-            preV11 = reply.readInt() != 0;
+            permissionGranted = reply.readInt() != 0;
             reply.recycle();
         }
-        return preV11 ? 0 : -1;
+        return permissionGranted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
     }
 
     /**

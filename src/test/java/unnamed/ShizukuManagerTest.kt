@@ -29,13 +29,13 @@ class ShizukuManagerTest {
     fun reset() {
         listOf(ShizukuProvider.binderReceivedListeners, ShizukuProvider.binderDeadListeners, ShizukuProvider.permissionListeners).forEach { it.clear() }
         ShizukuProvider.binder = null
-        ShizukuProvider.preV11 = false
-        ShizukuProvider.permissionCache = false
+        ShizukuProvider.permissionGranted = false
+        ShizukuProvider.shouldShowRationale = false
         ShizukuManager.commandService = null
         ShizukuManager.binding = false
     }
 
-    private fun state() = ShizukuManager.stateo.value
+    private fun state() = ShizukuManager.readOnlyState.value
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

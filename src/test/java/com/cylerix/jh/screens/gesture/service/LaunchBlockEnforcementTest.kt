@@ -36,7 +36,7 @@ class LaunchBlockEnforcementTest {
     @Before
     fun connect() {
         listOf(ShizukuProvider.binderReceivedListeners, ShizukuProvider.binderDeadListeners, ShizukuProvider.permissionListeners).forEach { it.clear() }
-        ShizukuProvider.preV11 = false
+        ShizukuProvider.permissionGranted = false
         ShizukuManager.commandService = null
         ShizukuManager.binding = false
         install("moe.shizuku.privileged.api")
