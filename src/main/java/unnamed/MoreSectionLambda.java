@@ -9,7 +9,7 @@ import kotlin.Unit;
  * rules, the app-switch blacklist, the open-source licences and donating, each calling its callback.
  */
 public final class MoreSectionLambda implements BinaryAction {
-    public final ApplicationProvider viewModel;
+    public final SettingsViewModel viewModel;
     public final StateHolder state;
     public final StateHolder onLaunchBlockClick;
     public final StateHolder onBlacklistClick;
@@ -17,7 +17,7 @@ public final class MoreSectionLambda implements BinaryAction {
     public final StateHolder onDonateClick;
     public final int kind;
 
-    public MoreSectionLambda(ApplicationProvider viewModel, StateHolder state, StateHolder onLaunchBlockClick, StateHolder onBlacklistClick,
+    public MoreSectionLambda(SettingsViewModel viewModel, StateHolder state, StateHolder onLaunchBlockClick, StateHolder onBlacklistClick,
             StateHolder onLicencesClick, StateHolder onDonateClick, int kind) {
         this.viewModel = viewModel;
         this.state = state;

@@ -17,13 +17,13 @@ import org.koin.core.context.GlobalContext;
  * opens a dialog whose confirm button leads to the system's accessibility settings.
  */
 public final class RowSectionLambda implements BinaryAction {
-    public final ApplicationProvider viewModel;
+    public final SettingsViewModel viewModel;
     public final Context context;
     public final StateHolder state;
     public final StateHolder onGestureClick;
     public final int kind;
 
-    public RowSectionLambda(ApplicationProvider viewModel, Context context, StateHolder state, StateHolder onGestureClick, int kind) {
+    public RowSectionLambda(SettingsViewModel viewModel, Context context, StateHolder state, StateHolder onGestureClick, int kind) {
         this.viewModel = viewModel;
         this.context = context;
         this.state = state;

@@ -84,9 +84,9 @@ public final class ScreenContentLambda implements BinaryAction {
                             throw new KoinException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.",
                                     2);
                         }
-                        // A new ApplicationProvider is built on each call, so nothing is cached
+                        // A new SettingsViewModel is built on each call, so nothing is cached
                         // here.
-                        return new ApplicationProvider(application);
+                        return new SettingsViewModel(application);
                     }
                 case 2:
                     {

@@ -16,7 +16,7 @@ public final class SettingsSectionsContent implements TriFunction {
     public final StateHolder viewModel;
     public final StateHolder onAppearanceClick;
     public final StateHolder onLanguageClick;
-    public final ApplicationProvider gestureState;
+    public final SettingsViewModel gestureState;
     public final Context context;
     public final StateHolder onGestureClick;
 
@@ -26,7 +26,7 @@ public final class SettingsSectionsContent implements TriFunction {
     public final StateHolder onMoreExtraClick;
 
     public SettingsSectionsContent(WindowSizeClass sizeClass, StateHolder viewModel, StateHolder onAppearanceClick,
-            StateHolder onLanguageClick, ApplicationProvider applicationProvider, Context context,
+            StateHolder onLanguageClick, SettingsViewModel applicationProvider, Context context,
             StateHolder onGestureClick, StateHolder onMoreClick, StateHolder onMoreItemClick,
             StateHolder onMoreAboutClick, StateHolder onMoreExtraClick) {
         this.sizeClass = sizeClass;
@@ -71,7 +71,7 @@ public final class SettingsSectionsContent implements TriFunction {
             StateHolder vm = this.viewModel;
             StateHolder appearance = this.onAppearanceClick;
             StateHolder language = this.onLanguageClick;
-            ApplicationProvider gestureState = this.gestureState;
+            SettingsViewModel gestureState = this.gestureState;
             Context ctx = this.context;
             StateHolder gestureClick = this.onGestureClick;
 

@@ -8,7 +8,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
 import unnamed.ApplicationBinding
-import unnamed.ApplicationProvider
+import unnamed.SettingsViewModel
 import unnamed.ScreenContentLambda
 import unnamed.ShizukuManager
 
@@ -24,7 +24,7 @@ class App : Application() {
                 single<Context> { app }
                 single { app }
                 single(definition = ScreenContentLambda(0) as Definition<GestureSettingsRepository>)
-                factory(definition = ScreenContentLambda(1) as Definition<ApplicationProvider>)
+                factory(definition = ScreenContentLambda(1) as Definition<SettingsViewModel>)
                 factory(definition = ScreenContentLambda(2) as Definition<ApplicationBinding>)
             })
         }

@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext;
 import unnamed.AlertDialogKt;
 import unnamed.AppLanguage;
 import unnamed.Alignments;
-import unnamed.ApplicationProvider;
+import unnamed.SettingsViewModel;
 import unnamed.Arrangements;
 import unnamed.BinaryAction;
 import unnamed.BinderReceivedListener;
@@ -65,7 +65,7 @@ public final class MainActivity extends Activity {
     public final StateHolder showBlacklist = new StateHolder(false);
     /** The settings dialog open: 0 none, 1 theme mode, 2 language, 3 licences. */
     public final StateHolder dialog = new StateHolder(0);
-    public ApplicationProvider viewModel;
+    public SettingsViewModel viewModel;
     private ComposeHostView host;
     private SettingsSectionsContent sections;
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
@@ -91,7 +91,7 @@ public final class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        viewModel = (ApplicationProvider) GlobalContext.INSTANCE.get().get(ClassRef.of(ApplicationProvider.class), null, null);
+        viewModel = (SettingsViewModel) GlobalContext.INSTANCE.get().get(ClassRef.of(SettingsViewModel.class), null, null);
         sections = new SettingsSectionsContent(new WindowSizeClass(getResources().getConfiguration().screenWidthDp), viewModel.state,
                 click(() -> dialog.setValue(1)), click(() -> dialog.setValue(2)), viewModel, this, click(() -> route.setValue("gesture")),
                 click(() -> route.setValue("launch_block")), click(() -> showBlacklist.setValue(true)), click(() -> dialog.setValue(3)),

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAppTask
 import org.robolectric.shadows.ShadowDialog
-import unnamed.ApplicationProvider
+import unnamed.SettingsViewModel
 import unnamed.ComposeHostView
 import unnamed.KoinException
 import unnamed.LicenseEntry
@@ -218,11 +218,11 @@ class MainActivityTest {
     fun koinGivesTheAppsDefinitionsAndWithoutTheApplicationTheAndroidContextHint() {
         val koin = GlobalContext.get()
         assertSame(koin.get<GestureSettingsRepository>(), koin.get<GestureSettingsRepository>())
-        assertNotSame(koin.get<ApplicationProvider>(), koin.get<ApplicationProvider>())
+        assertNotSame(koin.get<SettingsViewModel>(), koin.get<SettingsViewModel>())
 
         @Suppress("UNCHECKED_CAST")
-        val bare = koinApplication { modules(module { factory(definition = ScreenContentLambda(1) as Definition<ApplicationProvider>) }) }.koin
-        val error = assertThrows(InstanceCreationException::class.java) { bare.get<ApplicationProvider>() }
+        val bare = koinApplication { modules(module { factory(definition = ScreenContentLambda(1) as Definition<SettingsViewModel>) }) }.koin
+        val error = assertThrows(InstanceCreationException::class.java) { bare.get<SettingsViewModel>() }
         assertEquals("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.", (error.cause as KoinException).message)
     }
 }

@@ -5,11 +5,11 @@ import android.app.Application;
 import com.cylerix.jh.data.gesture.VibrationEnabledSaver;
 
 /** The settings screen's view model (a Koin factory product): its state, and the choices it saves. */
-public final class ApplicationProvider {
+public final class SettingsViewModel {
     public final Application application;
     public final StateHolder state;
 
-    public ApplicationProvider(Application application) {
+    public SettingsViewModel(Application application) {
         this.application = application;
         this.state = new StateHolder(SettingsStoreKt.loadSettings(application));
     }
