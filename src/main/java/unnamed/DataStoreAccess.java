@@ -5,7 +5,7 @@ import android.content.Context;
 import com.cylerix.jh.data.gesture.GestureSettingsRepositoryKt;
 
 public final class DataStoreAccess {
-    public static Object getStore(Context context) {
+    public static StoreHolder getStore(Context context) {
         return new StoreHolder(GestureSettingsRepositoryKt.appDataStore(context));
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.accessibilityservice.AccessibilityService;
 import android.app.usage.UsageStats;
 import android.app.usage.UsageStatsManager;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
@@ -12,7 +14,6 @@ import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.view.KeyEvent;
 
-import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 
 import com.cylerix.jh.data.gesture.ExpandPanelSettingsKt;
@@ -27,10 +28,8 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -41,7 +40,7 @@ public final class GestureActionRunner {
     public final EdgeGestureAccessibilityService service;
     public final ArrayList recentPackages;
     public final CameraManager cameraManager;
-    public final ContextHelper homeDirectory;
+    public final ContextHelper contextHelper;
     public String lastPackage;
     public boolean torchOn;
     public final CoroutineScope scope;
@@ -56,13 +55,11 @@ public final class GestureActionRunner {
     public GestureActionRunner(EdgeGestureAccessibilityService service) {
         this.service = service;
         this.recentPackages = new ArrayList();
-        Object systemService = this.service.getSystemService("camera");
+        Object systemService = this.service.getSystemService(Context.CAMERA_SERVICE);
         systemService.getClass();
         this.cameraManager = (CameraManager) systemService;
-        this.homeDirectory = new ContextHelper(this.service, false);
-        Job job = SettingsIcons.createJob();
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        this.scope = BaseNode.scopeOf(ContextCombiner.plus(job, DispatcherSource.dispatcher));
+        this.contextHelper = new ContextHelper(this.service, false);
+        this.scope = BaseNode.scopeOf(ContextCombiner.plus(SettingsIcons.createJob(), Dispatchers.getMain()));
         // The blacklist is cached for 5000 ms, which keeps repeated gestures from reading
         // preferences again each time.
         this.blacklistCacheTtl = 5000L;
@@ -72,14 +69,14 @@ public final class GestureActionRunner {
         EmptyValueSet emptySet = EmptyValueSet.INSTANCE;
         long currentTimeMillis = System.currentTimeMillis();
 
-        Set set = this.blacklistCache;
-        if (set != null && currentTimeMillis - this.blacklistCacheTime < this.blacklistCacheTtl) {
-            return set;
+        Set cached = this.blacklistCache;
+        if (cached != null && currentTimeMillis - this.blacklistCacheTime < this.blacklistCacheTtl) {
+            return cached;
         }
         try {
             RunnerSuspendBlock loader = new RunnerSuspendBlock(this, null, 0);
             // runBlocking waits on the calling thread until the preferences have been read.
-            Set blacklist = (Set) ((Preferences) BaseNode.runBlocking(EmptyCoroutineContext.INSTANCE, loader)).get(GestureSettingsKeys.INSTANCE.getAPP_SWITCH_BLACKLIST());
+            Set blacklist = ((Preferences) BaseNode.runBlocking(EmptyCoroutineContext.INSTANCE, loader)).get(GestureSettingsKeys.INSTANCE.getAPP_SWITCH_BLACKLIST());
             if (blacklist == null) {
                 blacklist = emptySet;
             }
@@ -99,7 +96,7 @@ public final class GestureActionRunner {
     public final String findRecentApp(Set blacklist) {
         try {
             UsageStatsManager statsManager = null;
-            Object systemService = this.service.getSystemService("usagestats");
+            Object systemService = this.service.getSystemService(Context.USAGE_STATS_SERVICE);
             if (systemService instanceof UsageStatsManager) {
                 statsManager = (UsageStatsManager) systemService;
             }
@@ -107,15 +104,15 @@ public final class GestureActionRunner {
                 return null;
             }
             long currentTimeMillis = System.currentTimeMillis();
-            List<UsageStats> queryUsageStats = statsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, currentTimeMillis - 300000L, currentTimeMillis);
-            if (queryUsageStats != null && !queryUsageStats.isEmpty()) {
-                ArrayList arrayList = new ArrayList();
-                for (UsageStats usageStats : queryUsageStats) {
+            List<UsageStats> recentStats = statsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, currentTimeMillis - 300000L, currentTimeMillis);
+            if (recentStats != null && !recentStats.isEmpty()) {
+                ArrayList candidates = new ArrayList();
+                for (UsageStats usageStats : recentStats) {
                     if (!GestureSettingsUiKt.nullSafeEquals(usageStats.getPackageName(), this.service.getPackageName()) && !blacklist.contains(usageStats.getPackageName())) {
-                        arrayList.add(usageStats);
+                        candidates.add(usageStats);
                     }
                 }
-                UsageStats mostRecent = (UsageStats) CollectionOps.getOrNull(0, CollectionOps.sortedWith(arrayList, new SelectorComparator(5)));
+                UsageStats mostRecent = (UsageStats) CollectionOps.getOrNull(0, CollectionOps.sortedWith(candidates, new SelectorComparator(5)));
                 return mostRecent == null ? null : mostRecent.getPackageName();
             } else {
                 return null;
@@ -134,52 +131,50 @@ public final class GestureActionRunner {
         // Gives a 50 ms one-shot vibration with the default amplitude before any action other than
         // NONE.
         if (settings.getVibrationEnabled()) {
-            Object systemService = this.service.getSystemService("vibrator_manager");
+            Object systemService = this.service.getSystemService(Context.VIBRATOR_MANAGER_SERVICE);
             systemService.getClass();
             Vibrator vibrator = ((VibratorManager) systemService).getDefaultVibrator();
             vibrator.getClass();
-            vibrator.vibrate(VibrationEffect.createOneShot(50, -1));
+            vibrator.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE));
         }
         switch (action) {
             case HOME:
-                this.service.performGlobalAction(2);
+                this.service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME);
                 return;
             case RECENT:
-                this.service.performGlobalAction(3);
+                this.service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_RECENTS);
                 return;
             case BACK:
-                this.service.performGlobalAction(1);
+                this.service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK);
                 return;
             case LAST_APP:
                 switchToLastApp();
                 return;
             case PREVIOUS_TRACK:
-                // Key codes 88 and 87 are KeyEvent.KEYCODE_MEDIA_PREVIOUS and KEYCODE_MEDIA_NEXT.
-                dispatchMediaKey(88);
+                dispatchMediaKey(KeyEvent.KEYCODE_MEDIA_PREVIOUS);
                 return;
             case NEXT_TRACK:
-                dispatchMediaKey(87);
+                dispatchMediaKey(KeyEvent.KEYCODE_MEDIA_NEXT);
                 return;
             case FLASHLIGHT:
                 try {
                     String[] cameraIdList = this.cameraManager.getCameraIdList();
                     cameraIdList.getClass();
-                    String str = null;
-                    for (String str2 : cameraIdList) {
-                        CameraCharacteristics characteristics = this.cameraManager.getCameraCharacteristics(str2);
+                    String flashCameraId = null;
+                    for (String cameraId : cameraIdList) {
+                        CameraCharacteristics characteristics = this.cameraManager.getCameraCharacteristics(cameraId);
                         characteristics.getClass();
                         if (GestureSettingsUiKt.nullSafeEquals(characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE), Boolean.TRUE)) {
-                            str = str2;
+                            flashCameraId = cameraId;
                             break;
                         }
                     }
-                    if (str != null) {
-                        CameraManager cameraManager = this.cameraManager;
+                    if (flashCameraId != null) {
                         // torchOn is the state this runner set last, not read back from the
                         // camera, so a change made elsewhere leaves it out of step.
-                        boolean z = !this.torchOn;
-                        cameraManager.setTorchMode(str, z);
-                        this.torchOn = z;
+                        boolean turnOn = !this.torchOn;
+                        this.cameraManager.setTorchMode(flashCameraId, turnOn);
+                        this.torchOn = turnOn;
                         return;
                     }
                 } catch (CameraAccessException unused) {
@@ -187,24 +182,23 @@ public final class GestureActionRunner {
                 return;
             case VOICE_ASSISTANT:
                 try {
-                    Intent intent = new Intent("android.intent.action.ASSIST");
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting an
-                    // activity from a service.
-                    intent.setFlags(268435456);
-                    intent.addCategory("android.intent.category.DEFAULT");
+                    Intent intent = new Intent(Intent.ACTION_ASSIST);
+                    // Required when starting an activity from a service.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addCategory(Intent.CATEGORY_DEFAULT);
                     this.service.startActivity(intent);
                     return;
-                } catch (Exception unused2) {
+                } catch (Exception unused) {
                     return;
                 }
             case POWER_MENU:
-                this.service.performGlobalAction(6);
+                this.service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_POWER_DIALOG);
                 return;
             case LOCK_SCREEN:
-                this.service.performGlobalAction(8);
+                this.service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN);
                 return;
             case SCREENSHOT:
-                this.service.performGlobalAction(9);
+                this.service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_TAKE_SCREENSHOT);
                 return;
             case EXPAND_PANEL:
                 // The gesture toggles the panel: if it is open, the gesture closes it.
@@ -214,11 +208,11 @@ public final class GestureActionRunner {
                     return;
                 }
                 Flow shortcutsFlow = ExpandPanelSettingsKt.expandPanelShortcutsFlow(this.service);
-                Flow shortcutValues = ((DataStore) ((StoreHolder) DataStoreAccess.getStore(this.service)).delegate).getData();
-                FlowTransform transform = new FlowTransform(shortcutValues, 3);
-                RunnerCallback callback = new RunnerCallback(this, 0);
-                RunnerCallback callback2 = new RunnerCallback(this, 1);
-                ExpandPanelController controller = new ExpandPanelController(this.service, shortcutsFlow, transform, callback, callback2, this);
+                Flow preferences = DataStoreAccess.getStore(this.service).delegate.getData();
+                FlowTransform freeformPackages = new FlowTransform(preferences, 3);
+                RunnerCallback onClosed = new RunnerCallback(this, 0);
+                RunnerCallback onCancel = new RunnerCallback(this, 1);
+                ExpandPanelController controller = new ExpandPanelController(this.service, shortcutsFlow, freeformPackages, onClosed, onCancel, this);
                 this.expandPanel = controller;
                 // The reference is cleared when show fails, so the next gesture tries again rather
                 // than trying to close a panel that never opened.
@@ -237,12 +231,12 @@ public final class GestureActionRunner {
 
     public final void dispatchMediaKey(int keyCode) {
         try {
-            Object systemService = this.service.getSystemService("audio");
+            Object systemService = this.service.getSystemService(Context.AUDIO_SERVICE);
             systemService.getClass();
             AudioManager audioManager = (AudioManager) systemService;
-            // A press needs both the down (0) and up (1) events.
-            audioManager.dispatchMediaKeyEvent(new KeyEvent(0, keyCode));
-            audioManager.dispatchMediaKeyEvent(new KeyEvent(1, keyCode));
+            // A press needs both the down and up events.
+            audioManager.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+            audioManager.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         } catch (Exception unused) {
         }
     }
@@ -253,61 +247,59 @@ public final class GestureActionRunner {
             // Walks the history from newest to oldest, skipping the current app and blacklisted
             // packages.
             ListIterator it = this.recentPackages.listIterator(this.recentPackages.size());
-            String str;
+            String target;
             while (true) {
                 if (!it.hasPrevious()) {
-                    str = null;
+                    target = null;
                     break;
                 }
-                str = (String) it.previous();
-                if (!GestureSettingsUiKt.nullSafeEquals(str, this.lastPackage) && !blacklist.contains(str)) {
+                target = (String) it.previous();
+                if (!GestureSettingsUiKt.nullSafeEquals(target, this.lastPackage) && !blacklist.contains(target)) {
                     break;
                 }
             }
-            if (str == null) {
-                str = findRecentApp(blacklist);
+            if (target == null) {
+                target = findRecentApp(blacklist);
             }
             // Falls back to the recents screen when there is no usable target, or when the target
             // is this app or the current app.
-            if (str == null || str.equals(this.service.getPackageName()) || str.equals(this.lastPackage)) {
-                this.service.performGlobalAction(3);
+            if (target == null || target.equals(this.service.getPackageName()) || target.equals(this.lastPackage)) {
+                this.service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_RECENTS);
                 return;
             }
             try {
-                Intent launchIntentForPackage = this.service.getPackageManager().getLaunchIntentForPackage(str);
-                if (launchIntentForPackage != null) {
-                    // 270532608 is FLAG_ACTIVITY_NEW_TASK combined with
-                    // FLAG_ACTIVITY_RESET_TASK_IF_NEEDED.
-                    launchIntentForPackage.setFlags(270532608);
-                    this.service.startActivity(launchIntentForPackage);
-                    String str2 = this.lastPackage;
-                    boolean z = false;
-                    if (str2 != null) {
-                        if (!str2.equals(str)) {
-                            if (!blacklist.contains(str2)) {
-                                z = true;
+                Intent launchIntent = this.service.getPackageManager().getLaunchIntentForPackage(target);
+                if (launchIntent != null) {
+                    launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                    this.service.startActivity(launchIntent);
+                    String leaving = this.lastPackage;
+                    boolean keepLeaving = false;
+                    if (leaving != null) {
+                        if (!leaving.equals(target)) {
+                            if (!blacklist.contains(leaving)) {
+                                keepLeaving = true;
                             }
                         }
-                        if (z) {
+                        if (keepLeaving) {
                             // The app being left is moved to the end of the history and the target
                             // is removed. The list never grows past 20 entries; the oldest is
                             // dropped first.
-                            this.recentPackages.remove(str);
-                            this.recentPackages.add(str2);
+                            this.recentPackages.remove(target);
+                            this.recentPackages.add(leaving);
                             if (this.recentPackages.size() > 20) {
                                 this.recentPackages.remove(0);
                             }
                         }
                     }
-                    this.lastPackage = str;
+                    this.lastPackage = target;
                     return;
                 }
-                this.service.performGlobalAction(3);
+                this.service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_RECENTS);
             } catch (Exception unused) {
-                this.service.performGlobalAction(3);
+                this.service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_RECENTS);
             }
-        } catch (Exception unused2) {
-            this.service.performGlobalAction(3);
+        } catch (Exception unused) {
+            this.service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_RECENTS);
         }
     }
 }
