@@ -24,10 +24,10 @@ import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.BaseNode;
 import unnamed.CollectedState;
 import unnamed.ContextCombiner;
-import unnamed.DispatcherSource;
 import unnamed.EdgeViewManager;
 import unnamed.GestureActionRunner;
 import unnamed.GestureHandler;
@@ -45,7 +45,7 @@ import unnamed.ShizukuManager;
 public final class EdgeGestureAccessibilityService extends AccessibilityService {
     /** The connected service, if any. */
     public static Reference instanceRef;
-    public final CoroutineScope scope = BaseNode.scopeOf(ContextCombiner.plus(SettingsIcons.createJob(), DispatcherSource.dispatcher));
+    public final CoroutineScope scope = BaseNode.scopeOf(ContextCombiner.plus(SettingsIcons.createJob(), Dispatchers.getMain()));
     /** The current settings; null until first read. */
     public GestureSettingsState settings;
     public GestureHandler gestureHandler;

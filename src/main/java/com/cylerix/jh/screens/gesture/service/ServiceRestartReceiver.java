@@ -4,10 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.BaseNode;
-import unnamed.DispatcherSource;
 import unnamed.EdgeGestureSuspendAction;
 import unnamed.SuspendContextBlock;
 
@@ -31,14 +29,12 @@ public final class ServiceRestartReceiver extends BroadcastReceiver {
         }
         switch (action) {
             case Intent.ACTION_BOOT_COMPLETED -> {
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The coroutine is started instead of the work being done here, so onReceive
                 // returns quickly on the main thread.
-                BaseNode.launch(BaseNode.scopeOf(DispatcherSource.dispatcher), null, null, new SuspendContextBlock(this, context, null, 7), 3);
+                BaseNode.launch(BaseNode.scopeOf(Dispatchers.getMain()), null, null, new SuspendContextBlock(this, context, null, 7), 3);
             }
             case Intent.ACTION_MY_PACKAGE_REPLACED -> {
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                BaseNode.launch(BaseNode.scopeOf(DispatcherSource.dispatcher), null, null, new EdgeGestureSuspendAction(this, context, null, 6), 3);
+                BaseNode.launch(BaseNode.scopeOf(Dispatchers.getMain()), null, null, new EdgeGestureSuspendAction(this, context, null, 6), 3);
             }
         }
     }
