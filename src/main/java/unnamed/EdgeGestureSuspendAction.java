@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 import com.cylerix.jh.data.gesture.GestureSettingsState;
 import com.cylerix.jh.screens.gesture.service.EdgeGestureAccessibilityService;
-import com.cylerix.jh.screens.gesture.service.ServiceRestartReceiver;
 
 import java.lang.ref.Reference;
 
@@ -229,7 +228,6 @@ public final class EdgeGestureSuspendAction extends SuspendLambda implements Bin
             }
             case 6: {
                 ResultChecks.throwOnFailure(result);
-                int stable = ServiceRestartReceiver.DEFAULT_FLAGS;
                 try {
                     Reference ref = EdgeGestureAccessibilityService.instanceRef;
                     if ((ref != null ? (EdgeGestureAccessibilityService) ref.get() : null) != null) {

@@ -14,8 +14,6 @@ import unnamed.SuspendContextBlock;
  * action is ignored.
  */
 public final class ServiceRestartReceiver extends BroadcastReceiver {
-    public static final int DEFAULT_FLAGS = 0;
-
     @Override
     public final void onReceive(Context context, Intent intent) {
         // These calls throw NullPointerException early when either argument is null.
