@@ -70,42 +70,42 @@ public final class EdgeGestureSuspendAction extends SuspendLambda implements Bin
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         // Each case casts the first parameter to the type its body expects, so a wrong type fails
         // here with ClassCastException. Cases 0, 1 and 5 return the body's result; all others
         // always return Unit.
         switch(caseIndex) {
             case 0: {
-                return ((EdgeGestureSuspendAction)this.create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((EdgeGestureSuspendAction)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((EdgeGestureSuspendAction)this.create(coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((EdgeGestureSuspendAction)this.create(value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                ((EdgeGestureSuspendAction)this.create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                ((EdgeGestureSuspendAction)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((EdgeGestureSuspendAction)this.create((CollectedState)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                ((EdgeGestureSuspendAction)this.create((CollectedState)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((EdgeGestureSuspendAction)this.create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                ((EdgeGestureSuspendAction)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5: {
-                return ((EdgeGestureSuspendAction)this.create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((EdgeGestureSuspendAction)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                ((EdgeGestureSuspendAction)this.create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                ((EdgeGestureSuspendAction)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((EdgeGestureSuspendAction)this.create((MutablePreferences)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                ((EdgeGestureSuspendAction)this.create((MutablePreferences)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                ((EdgeGestureSuspendAction)this.create((MutablePreferences)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                ((EdgeGestureSuspendAction)this.create((MutablePreferences)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
