@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteOpenHelper
 import com.cylerix.jh.data.gesture.GestureSettingsRepository
 import com.cylerix.jh.data.gesture.InstalledApp
 import java.util.concurrent.Callable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** The installed apps as last saved, kept between runs. */
 class GestureDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 1) {
@@ -57,4 +59,4 @@ class QueryTask(val kind: Int, val query: Cursor, val repository: GestureSetting
 }
 
 /** Runs [task] on the IO dispatcher (Room's CoroutinesRoom.execute). */
-suspend fun <T> awaitTask(task: Callable<T>): T = switchContext(CoroutineDispatchers.io) { task.call() }
+suspend fun <T> awaitTask(task: Callable<T>): T = withContext(Dispatchers.IO) { task.call() }

@@ -1,8 +1,9 @@
 package unnamed
 
-import android.content.Context
-
 import com.cylerix.jh.data.gesture.initBlacklistIfNeeded
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * Each case index selects one step of the sync; any unknown index falls back to a plain refresh.
@@ -11,16 +12,16 @@ internal suspend fun gestureSyncCoroutine(caseIndex: Int, owner: GestureSettings
   when (caseIndex) {
     0 -> {
       // Waits 500 ms before refreshing.
-      delayMillis(500L)
+      delay(500L)
       owner.refresh()
     }
     1 -> {
-      delayMillis(500L)
+      delay(500L)
       owner.refresh()
     }
     2 -> {
       val repository = owner.repository
-      val query = ((GestureDatabaseProvider.get(repository.context as Context) as GestureDatabase).gestureDao as GestureDao).query()
+      val query = GestureDatabaseProvider.get(repository.context).gestureDao.query()
       val list = awaitTask(QueryTask(0, query, repository))
       owner.items.value = list
     }
@@ -41,10 +42,10 @@ internal suspend fun gestureSyncCoroutine(caseIndex: Int, owner: GestureSettings
       // saving or the blacklist step throws or is cancelled.
       loading.updateState(null, true)
       try {
-        val list = switchContext(CoroutineDispatchers.io) { repository.loadItems() }
+        val list = withContext(Dispatchers.IO) { repository.loadItems() }
         owner.items.value = list
         // Items are published before they are saved, so the UI never waits on the save.
-        switchContext(CoroutineDispatchers.io) { repository.saveItems(list) }
+        withContext(Dispatchers.IO) { repository.saveItems(list) }
         // Returns the blacklist result instead of Unit. The finally block still runs first.
         return initBlacklistIfNeeded(owner.context)
       } finally {
