@@ -13,8 +13,8 @@ public final class ConfigurationListener implements ValueConsumer {
     }
 
     @Override
-    public final void accept(Object x) {
-        Configuration configuration = (Configuration) x;
+    public final void accept(Object value) {
+        Configuration configuration = (Configuration) value;
         LayoutInfoCallback callback = owner.callback;
         if (callback != null) {
             callback.onLayoutInfoChanged(activity, owner.computeLayoutInfo(activity));

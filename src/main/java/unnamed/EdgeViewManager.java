@@ -27,10 +27,10 @@ public final class EdgeViewManager {
     }
 
     /** An edge's thickness (dp), length (% of the screen side), position (%) and segment count. */
-    public static int[] geometry(GestureSettingsState s, int edge) {
-        return edge == LEFT ? new int[] {s.getLeftEdgeWidth(), s.getLeftEdgeHeightPercent(), s.getLeftEdgePositionPercent(), s.getLeftSegmentCount()}
-                : edge == RIGHT ? new int[] {s.getRightEdgeWidth(), s.getRightEdgeHeightPercent(), s.getRightEdgePositionPercent(), s.getRightSegmentCount()}
-                : new int[] {s.getBottomEdgeHeight(), s.getBottomEdgeWidthPercent(), 50, s.getBottomSegmentCount()};
+    public static int[] geometry(GestureSettingsState settings, int edge) {
+        return edge == LEFT ? new int[] {settings.getLeftEdgeWidth(), settings.getLeftEdgeHeightPercent(), settings.getLeftEdgePositionPercent(), settings.getLeftSegmentCount()}
+                : edge == RIGHT ? new int[] {settings.getRightEdgeWidth(), settings.getRightEdgeHeightPercent(), settings.getRightEdgePositionPercent(), settings.getRightSegmentCount()}
+                : new int[] {settings.getBottomEdgeHeight(), settings.getBottomEdgeWidthPercent(), 50, settings.getBottomSegmentCount()};
     }
 
     /** Adds a strip per segment; each strip's tag is {edge, segment}. */
@@ -78,17 +78,17 @@ public final class EdgeViewManager {
 
     /** A segment's window: the edge's length split evenly, placed at its position along the side. */
     public WindowManager.LayoutParams layoutParams(GestureSettingsState settings, int edge, int segment) {
-        int[] g = geometry(settings, edge);
+        int[] geometry = geometry(settings, edge);
         Rect screen = windowManager.getCurrentWindowMetrics().getBounds();
         int side = edge == BOTTOM ? screen.width() : screen.height();
-        int length = side * g[1] / 100;
-        int start = (side - length) * g[2] / 100 + segment * (length / g[3]);
+        int length = side * geometry[1] / 100;
+        int start = (side - length) * geometry[2] / 100 + segment * (length / geometry[3]);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT);
-        int thickness = Math.round(g[0] * context.getResources().getDisplayMetrics().density);
+        int thickness = Math.round(geometry[0] * context.getResources().getDisplayMetrics().density);
         params.gravity = edge == LEFT ? Gravity.TOP | Gravity.LEFT : edge == RIGHT ? Gravity.TOP | Gravity.RIGHT : Gravity.BOTTOM | Gravity.LEFT;
-        params.width = edge == BOTTOM ? length / g[3] : thickness;
-        params.height = edge == BOTTOM ? thickness : length / g[3];
+        params.width = edge == BOTTOM ? length / geometry[3] : thickness;
+        params.height = edge == BOTTOM ? thickness : length / geometry[3];
         params.x = edge == BOTTOM ? start : 0;
         params.y = edge == BOTTOM ? 0 : start;
         return params;

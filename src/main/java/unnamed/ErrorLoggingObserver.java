@@ -6,8 +6,8 @@ import kotlin.coroutines.CoroutineContext;
  * Observer that logs every error it receives instead of propagating it.
  */
 public class ErrorLoggingObserver extends BaseObserver {
-   public ErrorLoggingObserver(CoroutineContext scheduler, boolean active) {
-      super(scheduler, active);
+   public ErrorLoggingObserver(CoroutineContext context, boolean active) {
+      super(context, active);
    }
 
    @Override

@@ -55,7 +55,7 @@ class GestureDao(private val helper: SQLiteOpenHelper) {
 
 /** Room-style query callable: reads the saved apps from [query] (kind and repository are kept as the caller passes them). */
 class QueryTask(val kind: Int, val query: Cursor, val repository: GestureSettingsRepository) : Callable<List<InstalledApp>> {
-    override fun call() = query.use { c -> List(c.count) { c.moveToPosition(it); InstalledApp(c.getString(0), c.getString(1)) } }
+    override fun call() = query.use { cursor -> List(cursor.count) { cursor.moveToPosition(it); InstalledApp(cursor.getString(0), cursor.getString(1)) } }
 }
 
 /** Runs [task] on the IO dispatcher (Room's CoroutinesRoom.execute). */

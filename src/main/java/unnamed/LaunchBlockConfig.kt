@@ -101,8 +101,8 @@ class LaunchBlockConfig private constructor(private val store: DataStore<Prefere
         fun decode(text: String?): List<LaunchBlockRule> {
             val all = JSONArray(text.orEmpty().ifEmpty { "[]" })
             return (0 until all.length()).map {
-                val f = all.getJSONArray(it)
-                LaunchBlockRule(f.getString(0), f.getString(1), f.getBoolean(2), f.getBoolean(3), f.getBoolean(4), f.getBoolean(5), f.getInt(6))
+                val fields = all.getJSONArray(it)
+                LaunchBlockRule(fields.getString(0), fields.getString(1), fields.getBoolean(2), fields.getBoolean(3), fields.getBoolean(4), fields.getBoolean(5), fields.getInt(6))
             }
         }
     }
