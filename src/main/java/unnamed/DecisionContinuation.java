@@ -25,10 +25,8 @@ public final class DecisionContinuation extends ScopedContinuation {
 
     @Override
     public final void resume(Object result) {
-        AtomicIntegerFieldUpdater updater;
         do {
-            updater = decisionUpdater;
-            int decision = updater.get(this);
+            int decision = decisionUpdater.get(this);
             // If the caller already suspended, the result is delivered through the intercepted
             // continuation; a second resume throws.
             if (decision != 0) {
@@ -39,6 +37,6 @@ public final class DecisionContinuation extends ScopedContinuation {
                 CornerSize.throwIllegalState("Already resumed");
                 return;
             }
-        } while (!updater.compareAndSet(this, 0, 2));
+        } while (!decisionUpdater.compareAndSet(this, 0, 2));
     }
 }
