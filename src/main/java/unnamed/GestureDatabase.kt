@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteOpenHelper
 import com.cylerix.jh.data.gesture.GestureSettingsRepository
 import com.cylerix.jh.data.gesture.InstalledApp
 import java.util.concurrent.Callable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** The installed apps as last saved, kept between runs. */
 class GestureDatabase(context: Context) : SQLiteOpenHelper(context, NAME, null, 1) {
@@ -53,8 +55,8 @@ class GestureDao(private val helper: SQLiteOpenHelper) {
 
 /** Room-style query callable: reads the saved apps from [query] (kind and repository are kept as the caller passes them). */
 class QueryTask(val kind: Int, val query: Cursor, val repository: GestureSettingsRepository) : Callable<List<InstalledApp>> {
-    override fun call() = query.use { c -> List(c.count) { c.moveToPosition(it); InstalledApp(c.getString(0), c.getString(1)) } }
+    override fun call() = query.use { cursor -> List(cursor.count) { cursor.moveToPosition(it); InstalledApp(cursor.getString(0), cursor.getString(1)) } }
 }
 
 /** Runs [task] on the IO dispatcher (Room's CoroutinesRoom.execute). */
-suspend fun <T> awaitTask(task: Callable<T>): T = switchContext(CoroutineDispatchers.io) { task.call() }
+suspend fun <T> awaitTask(task: Callable<T>): T = withContext(Dispatchers.IO) { task.call() }

@@ -16,7 +16,7 @@ public final class SettingsSectionsContent implements TriFunction {
     public final StateHolder state;
     public final StateHolder onAppearanceClick;
     public final StateHolder onLanguageClick;
-    public final ApplicationProvider viewModel;
+    public final SettingsViewModel viewModel;
     public final Context context;
     public final StateHolder onGestureClick;
 
@@ -26,7 +26,7 @@ public final class SettingsSectionsContent implements TriFunction {
     public final StateHolder onDonateClick;
 
     public SettingsSectionsContent(WindowSizeClass sizeClass, StateHolder state, StateHolder onAppearanceClick,
-            StateHolder onLanguageClick, ApplicationProvider viewModel, Context context,
+            StateHolder onLanguageClick, SettingsViewModel viewModel, Context context,
             StateHolder onGestureClick, StateHolder onLaunchBlockClick, StateHolder onBlacklistClick,
             StateHolder onLicencesClick, StateHolder onDonateClick) {
         this.sizeClass = sizeClass;
