@@ -16,7 +16,7 @@ public final class TreeMapEntry implements Map.Entry, Comparable {
         this.value = value;
     }
 
-    @Override // java.lang.Comparable
+    @Override
     public final int compareTo(Object obj) {
         TreeMapEntry other = (TreeMapEntry) obj;
         // Ordering uses only the key, so two entries with equal keys and different values compare
@@ -24,13 +24,13 @@ public final class TreeMapEntry implements Map.Entry, Comparable {
         return this.key.compareTo(other.key);
     }
 
-    @Override // java.util.Map.Entry
+    @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof java.util.Map.Entry) {
-            java.util.Map.Entry entry = (java.util.Map.Entry) obj;
+        if (obj instanceof Map.Entry) {
+            Map.Entry entry = (Map.Entry) obj;
             Object otherKey = entry.getKey();
             // Null keys and values are handled here, but compareTo would throw on a null key.
             if (this.key == null ? otherKey == null : this.key.equals(otherKey)) {
@@ -43,31 +43,29 @@ public final class TreeMapEntry implements Map.Entry, Comparable {
         return false;
     }
 
-    @Override // java.util.Map.Entry
+    @Override
     public final Object getKey() {
         return this.key;
     }
 
-    @Override // java.util.Map.Entry
+    @Override
     public final Object getValue() {
         return this.value;
     }
 
-    @Override // java.util.Map.Entry
+    @Override
     public final int hashCode() {
-        Comparable comparable = this.key;
-        int keyHash = comparable == null ? 0 : comparable.hashCode();
-        Object obj = this.value;
+        int keyHash = this.key == null ? 0 : this.key.hashCode();
         // Key hash XOR value hash, as Map.Entry requires; for example, hashes 5 and 3 give 6.
-        return keyHash ^ (obj != null ? obj.hashCode() : 0);
+        return keyHash ^ (this.value != null ? this.value.hashCode() : 0);
     }
 
-    @Override // java.util.Map.Entry
-    public final Object setValue(Object obj) {
+    @Override
+    public final Object setValue(Object newValue) {
         // The owner is notified before the value changes.
         this.owner.checkMutable();
         Object previous = this.value;
-        this.value = obj;
+        this.value = newValue;
         return previous;
     }
 
