@@ -6,48 +6,48 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class LazyValueImpl<T> implements LazyValue<T>, Serializable {
     public volatile ComposeAction initializer;
 
-    // Looked up by name through _value$FU
-    public volatile Object f;
+    // Looked up by name through valueUpdater
+    public volatile Object value;
 
-    public static final AtomicReferenceFieldUpdater _value$FU = AtomicReferenceFieldUpdater.newUpdater(LazyValueImpl.class, Object.class, "f");
+    public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(LazyValueImpl.class, Object.class, "value");
 
     public LazyValueImpl(ComposeAction initializer) {
         this.initializer = initializer;
-        this.f = ColumnLayout.UNINITIALIZED;
+        this.value = ColumnLayout.UNINITIALIZED;
     }
 
     @Override
     public T getValue() {
-        // Read f once so the uninitialized check and the returned value come from the same
+        // Read value once so the uninitialized check and the returned value come from the same
         // volatile read.
-        Object obj = f;
-        ColumnLayout suicideVar = ColumnLayout.UNINITIALIZED;    //表示未初始化
+        Object current = value;
+        ColumnLayout uninitialized = ColumnLayout.UNINITIALIZED;    //表示未初始化
 
-        if (obj != suicideVar) return (T)obj; //未初始化前为ColumnLayout.UNINITIALIZED
+        if (current != uninitialized) return (T)current; //未初始化前为ColumnLayout.UNINITIALIZED
 
         ComposeAction init = initializer;
-        // A null initializer with f still uninitialized falls through and returns the
+        // A null initializer with value still uninitialized falls through and returns the
         // UNINITIALIZED marker cast to T.
         if (init != null) {
-            Object newValue = ((ComposeAction) init).invoke();
+            Object newValue = init.invoke();
 
 
-            // The CAS succeeds only if f still holds UNINITIALIZED; if another thread stored
+            // The CAS succeeds only if value still holds UNINITIALIZED; if another thread stored
             // first, this result is dropped and that thread's value is returned below.
-            if (_value$FU.compareAndSet(this, suicideVar, newValue)) {
-                //隐含volatile读写的语义  判断是否赋值成功 即判断当前值是否仍为以上的suicideVar
+            if (valueUpdater.compareAndSet(this, uninitialized, newValue)) {
+                //隐含volatile读写的语义  判断是否赋值成功 即判断当前值是否仍为以上的uninitialized
                 // 通过FieldUpdater修改成员的值
                 initializer = null;
                 return (T)newValue;
             }
         }
-        return (T)f;
+        return (T)value;
     }
 
     @Override
     public String toString() {
-        // Checks f directly so toString never runs the initializer.
-        return f != ColumnLayout.UNINITIALIZED ? String.valueOf(getValue()): "Lazy value not initialized yet.";
+        // Checks value directly so toString never runs the initializer.
+        return value != ColumnLayout.UNINITIALIZED ? String.valueOf(getValue()): "Lazy value not initialized yet.";
     }
 
 }
