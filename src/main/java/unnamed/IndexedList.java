@@ -7,13 +7,13 @@ import kotlin.jvm.internal.markers.KMutableList;
 public abstract class IndexedList extends AbstractList implements List, KMutableList {
     public IndexedList() {}
 
-    public IndexedList(int i) {}
+    public IndexedList(int marker) {}
 
-    public abstract Object elementAt(int i);
+    public abstract Object removeAt(int index);
 
     // Removal is delegated to the subclass
-    public final Object remove(int i) {
-        return elementAt(i);
+    public final Object remove(int index) {
+        return removeAt(index);
     }
 
     public abstract int count();

@@ -14,7 +14,7 @@ public class IndexedListTest {
         @Override public Object get(int index) { return items.get(index); }
         @Override public int count() { return items.size(); }
         @Override public void add(int index, Object element) { items.add(index, element); }
-        @Override public Object elementAt(int index) { return items.remove(index); }
+        @Override public Object removeAt(int index) { return items.remove(index); }
     }
 
     @Test
