@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 
-/** A coroutine whose uncaught failure goes to onError; tag is its context. */
+/** A coroutine whose uncaught failure goes to onError; context keeps its getContext(). */
 public abstract class BaseObserver extends AbstractCoroutine<Object> {
-    public final CoroutineContext tag;
+    public final CoroutineContext context;
 
     public BaseObserver(CoroutineContext context, boolean active) {
         super(context, true, active);
-        this.tag = getContext();
+        this.context = getContext();
     }
 
     @Override

@@ -12,7 +12,7 @@ public class ErrorLoggingObserver extends BaseObserver {
 
    @Override
    public final boolean onError(Throwable error) {
-      SpacerRow.log(tag, error);
+      SpacerRow.log(context, error);
       // Returning true reports the error as handled.
       return true;
    }
