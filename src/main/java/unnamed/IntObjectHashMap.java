@@ -19,7 +19,7 @@ public final class IntObjectHashMap extends BaseIntObjectMap {
    public IntObjectHashMap(int initialCapacity) {
       this.controlBytes = GroupTables.EMPTY;
       this.keys = EmptyValues.EMPTY_INTS;
-      this.values = HashStrategy.EMPTY_OBJECTS;
+      this.values = ContainerHelpers.EMPTY_OBJECTS;
       if (initialCapacity >= 0) {
          this.allocate(GroupTables.arrayLength(initialCapacity));
       } else {

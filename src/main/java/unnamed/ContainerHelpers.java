@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class HashStrategy {
+public final class ContainerHelpers {
     public static final Object[] EMPTY_OBJECTS = new Object[0];
 }
