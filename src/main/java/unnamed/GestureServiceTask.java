@@ -7,6 +7,7 @@ import com.cylerix.jh.screens.gesture.service.EdgeGestureAccessibilityService;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -35,7 +36,7 @@ public final class GestureServiceTask extends TaskLambda {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        Flow settings = ((GestureSettingsRepository) GlobalContext.INSTANCE.get().get(ClassRef.of(GestureSettingsRepository.class), null, null)).getSettings();
+        Flow settings = ((GestureSettingsRepository) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(GestureSettingsRepository.class), null, null)).getSettings();
         if (caseIndex == 0) {
             if (label++ == 0 && (result = FlowKt.first(settings, this)) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;

@@ -8,6 +8,7 @@ import com.cylerix.jh.screens.gesture.service.EdgeGestureAccessibilityService;
 import java.lang.ref.Reference;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.context.GlobalContext;
 
@@ -64,7 +65,7 @@ public final class RowSectionLambda implements BinaryAction {
                 return Unit.INSTANCE;
             }, fillWidth, false, null, null, null, new ComposeBodyLambda(8), c, 0, 508);
             if ((Boolean) open.getValue()) {
-                ApplicationBinding binding = (ApplicationBinding) GlobalContext.INSTANCE.get().get(ClassRef.of(ApplicationBinding.class), null, null);
+                ApplicationBinding binding = (ApplicationBinding) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ApplicationBinding.class), null, null);
                 ComposeAction close = () -> {
                     open.setValue(false);
                     return Unit.INSTANCE;

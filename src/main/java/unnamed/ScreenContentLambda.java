@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Application;
 import android.content.Context;
@@ -53,7 +54,7 @@ public final class ScreenContentLambda implements BinaryAction {
                             }
                             // The two trailing nulls ask for the unqualified definition with no
                             // parameters; the ParametersHolder argument is not forwarded.
-                            context = (Context) single.get(ClassRef.of(Context.class), null, null);
+                            context = (Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                         } catch (NoBeanDefFoundException unused) {
                             // A missing Context is reported as a KoinException naming
                             // androidContext(), since that call is what normally registers the
@@ -79,7 +80,7 @@ public final class ScreenContentLambda implements BinaryAction {
                             // Cases 1 and 2 resolve the Application the same way and differ only
                             // in the wrapper they return, so a change to the lookup or its message
                             // should be made in both.
-                            application = (Application) factory.get(ClassRef.of(Application.class), null, null);
+                            application = (Application) factory.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                         } catch (NoBeanDefFoundException unused2) {
                             throw new KoinException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.",
                                     2);
@@ -97,7 +98,7 @@ public final class ScreenContentLambda implements BinaryAction {
                             if (false) {
                                 throw (NoBeanDefFoundException) null;
                             }
-                            application = (Application) factory2.get(ClassRef.of(Application.class), null, null);
+                            application = (Application) factory2.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                         } catch (NoBeanDefFoundException unused3) {
                             throw new KoinException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.",
                                     2);

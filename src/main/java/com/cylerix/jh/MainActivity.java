@@ -10,6 +10,7 @@ import android.view.Window;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -23,7 +24,6 @@ import unnamed.ApplicationProvider;
 import unnamed.Arrangements;
 import unnamed.BinaryAction;
 import unnamed.BinderReceivedListener;
-import unnamed.ClassRef;
 import unnamed.ColumnLayouts;
 import unnamed.ComposeAction;
 import unnamed.ComposeBodyLambda;
@@ -91,7 +91,7 @@ public final class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        viewModel = (ApplicationProvider) GlobalContext.INSTANCE.get().get(ClassRef.of(ApplicationProvider.class), null, null);
+        viewModel = (ApplicationProvider) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ApplicationProvider.class), null, null);
         sections = new SettingsSectionsContent(new WindowSizeClass(getResources().getConfiguration().screenWidthDp), viewModel.state,
                 click(() -> dialog.setValue(1)), click(() -> dialog.setValue(2)), viewModel, this, click(() -> route.setValue("gesture")),
                 click(() -> route.setValue("launch_block")), click(() -> showBlacklist.setValue(true)), click(() -> dialog.setValue(3)),
