@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DecisionContinuation extends ScopedContinuation {
     /**
@@ -33,7 +34,7 @@ public final class DecisionContinuation extends ScopedContinuation {
             // continuation; a second resume throws.
             if (decision != 0) {
                 if (decision == 1) {
-                    BaseNode.resumeCancellable(ContinuationOps.intercepted(continuation), ResultOps.recoverResult(result));
+                    BaseNode.resumeCancellable(IntrinsicsKt.intercepted(continuation), ResultOps.recoverResult(result));
                     return;
                 }
                 CornerSize.throwIllegalState("Already resumed");
