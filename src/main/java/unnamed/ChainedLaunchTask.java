@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Job;
@@ -25,7 +26,7 @@ public final class ChainedLaunchTask extends TaskLambda {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label == 0) {
             label = 1;

@@ -10,6 +10,7 @@ import com.cylerix.jh.screens.gesture.service.ServiceRestartReceiver;
 
 import java.lang.ref.Reference;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -116,7 +117,7 @@ public final class EdgeGestureSuspendAction extends SuspendLambda implements Bin
     public final Object invokeSuspend(Object result) {
         switch(caseIndex) {
             case 0: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.argument;
                 JobRestarter restarter = (JobRestarter) this.target;
                 // Taking the old job out first lets the new task receive it, while no other caller
@@ -126,7 +127,7 @@ public final class EdgeGestureSuspendAction extends SuspendLambda implements Bin
                 return restarter.activeJob.compareAndSet(null, BaseNode.launch(scope, null, null, new ChainedLaunchTask(previous, restarter, null, 15), 3));
             }
             case 1: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Snapshot snapshot = (Snapshot) this.argument;
                 // True only for a VersionedSnapshot whose version is at most the target's. For
                 // example, versions 3 against 5 give true, 6 against 5 give false, and any other
@@ -135,7 +136,7 @@ public final class EdgeGestureSuspendAction extends SuspendLambda implements Bin
                         || ((VersionedSnapshot) snapshot).version > ((VersionedSnapshot) this.target).version);
             }
             case 2: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 GestureSettingsState previous = (GestureSettingsState) this.argument;
                 boolean gestureEnabled = previous.getGestureEnabled();
                 EdgeGestureAccessibilityService service = (EdgeGestureAccessibilityService) this.target;
@@ -163,12 +164,12 @@ public final class EdgeGestureSuspendAction extends SuspendLambda implements Bin
             }
             case 3: {
                 CollectedState state = (CollectedState) this.argument;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((EdgeGestureAccessibilityService) this.target).collectedState = state;
                 return Unit.INSTANCE;
             }
             case 4: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.argument;
                 LifecycleScope lifecycleScope = (LifecycleScope) this.target;
                 LifecycleHolder lifecycle = lifecycleScope.lifecycle;
@@ -182,7 +183,7 @@ public final class EdgeGestureSuspendAction extends SuspendLambda implements Bin
                 return Unit.INSTANCE;
             }
             case 5: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineContext context = ((CoroutineScope) this.argument).getCoroutineContext();
                 Job.Key key = Job.Key;
                 CoroutineContext.Element element = context.get(key);
@@ -228,7 +229,7 @@ public final class EdgeGestureSuspendAction extends SuspendLambda implements Bin
                 return value;
             }
             case 6: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 int stable = ServiceRestartReceiver.DEFAULT_FLAGS;
                 try {
                     Reference ref = EdgeGestureAccessibilityService.instanceRef;
@@ -253,13 +254,13 @@ public final class EdgeGestureSuspendAction extends SuspendLambda implements Bin
             }
             case 7: {
                 MutablePreferences prefs = (MutablePreferences) this.argument;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 prefs.set(PreferenceKeys.LANGUAGE, ((AppLanguage) this.target).value);
                 return Unit.INSTANCE;
             }
             default: {
                 MutablePreferences prefs = (MutablePreferences) this.argument;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 prefs.set(PreferenceKeys.THEME_MODE, ((ThemeMode) this.target).value);
                 return Unit.INSTANCE;
             }

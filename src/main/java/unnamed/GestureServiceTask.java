@@ -4,6 +4,7 @@ import com.cylerix.jh.data.gesture.GestureSettingsRepository;
 import com.cylerix.jh.data.gesture.GestureSettingsState;
 import com.cylerix.jh.screens.gesture.service.EdgeGestureAccessibilityService;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -35,7 +36,7 @@ public final class GestureServiceTask extends TaskLambda {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Flow settings = ((GestureSettingsRepository) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(GestureSettingsRepository.class), null, null)).getSettings();
         if (caseIndex == 0) {
             if (label++ == 0 && (result = FlowKt.first(settings, this)) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -26,7 +27,7 @@ public final class ResultForwarder extends TaskLambda {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label++ == 0 && (result = block.invoke(scope, this)) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cylerix.jh.data.gesture.GestureSettingsRepositoryKt;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -23,7 +24,7 @@ public final class RunnerSuspendBlock extends TaskLambda {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (label++ > 0) {
             return result;
         }
