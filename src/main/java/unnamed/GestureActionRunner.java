@@ -22,6 +22,7 @@ import com.cylerix.jh.data.gesture.GestureSettingsState;
 import com.cylerix.jh.screens.gesture.service.EdgeGestureAccessibilityService;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
@@ -69,7 +70,7 @@ public final class GestureActionRunner {
     }
 
     public final Set loadBlacklist() {
-        EmptyValueSet emptySet = EmptyValueSet.INSTANCE;
+        Set emptySet = Collections.EMPTY_SET;
         long currentTimeMillis = System.currentTimeMillis();
 
         Set set = this.blacklistCache;
