@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -8,9 +7,5 @@ import kotlin.collections.CollectionsKt;
 public final class CollectionOps {
     public static Object getOrNull(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
-    }
-
-    public static List sortedWith(Iterable items, Comparator comparator) {
-        return CollectionsKt.sortedWith(items, comparator);
     }
 }

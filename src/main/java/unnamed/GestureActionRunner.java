@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -116,7 +117,7 @@ public final class GestureActionRunner {
                         arrayList.add(usageStats);
                     }
                 }
-                UsageStats mostRecent = (UsageStats) CollectionOps.getOrNull(0, CollectionOps.sortedWith(arrayList, new SelectorComparator(5)));
+                UsageStats mostRecent = (UsageStats) CollectionOps.getOrNull(0, CollectionsKt.sortedWith(arrayList, new SelectorComparator(5)));
                 return mostRecent == null ? null : mostRecent.getPackageName();
             } else {
                 return null;
