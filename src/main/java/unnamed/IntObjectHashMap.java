@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Open-addressing int-to-object map using groups of eight control bytes packed into longs.
  */
@@ -67,7 +69,7 @@ public final class IntObjectHashMap extends BaseIntObjectMap {
       this.size = 0;
       long[] controlBytes = this.controlBytes;
       if (controlBytes != GroupTables.EMPTY) {
-         ArrayOps.fill(controlBytes, -9187201950435737472L);
+         Arrays.fill(controlBytes, -9187201950435737472L);
          long[] groups = this.controlBytes;
          int capacity = this.capacity;
          int sentinelGroup = capacity >> 3;
@@ -143,7 +145,7 @@ public final class IntObjectHashMap extends BaseIntObjectMap {
                      groups[g] = 0xfefefefefefefefeL & ~full + (full >>> 7);
                   }
 
-                  int last = ArrayOps.lastIndex(groups);
+                  int last = ArraysKt.getLastIndex(groups);
                   int beforeLast = last - 1;
                   // Restores the sentinel in the top byte before the cloned group, then refreshes
                   // the clone.
