@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.koin.core.Koin;
+
 /**
- * Thread-safe map holder. The Config argument is not read.
+ * Thread-safe map holder. The Koin argument is not read.
  */
 public final class ConcurrentRegistry {
     public final ConcurrentHashMap map;
 
-    public ConcurrentRegistry(Config config) {
+    public ConcurrentRegistry(Koin koin) {
         map = new ConcurrentHashMap<>();
     }
 

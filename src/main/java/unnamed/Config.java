@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The Koin container. */
-public class Config {
-}
