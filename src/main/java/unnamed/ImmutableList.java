@@ -11,20 +11,19 @@ import java.util.ListIterator;
  */
 public abstract class ImmutableList extends ImmutableCollection {
     @Override
-    public final boolean contains(Object obj) {
-        return indexOf(obj) != -1;
+    public final boolean contains(Object element) {
+        return indexOf(element) != -1;
     }
 
     @Override
     public final boolean containsAll(Collection collection) {
         // An empty collection is always contained. Otherwise membership uses contains, so each
         // element costs an indexOf scan.
-        Iterable iterable = (Iterable) collection;
-        if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
+        if (collection.isEmpty()) {
             return true;
         }
-        for (Object obj : iterable) {
-            if (!contains(obj)) {
+        for (Object element : collection) {
+            if (!contains(element)) {
                 return false;
             }
         }
@@ -42,9 +41,9 @@ public abstract class ImmutableList extends ImmutableCollection {
     }
 
     @Override
-    public final List subList(int i, int i2) {
+    public final List subList(int fromIndex, int toIndex) {
         // The sublist is built over this list with the given bounds.
-        return new SubListView(this, i, i2);
+        return new SubListView(this, fromIndex, toIndex);
     }
 
     public abstract ImmutableList insert(int index, Object element);
@@ -64,7 +63,7 @@ public abstract class ImmutableList extends ImmutableCollection {
 
     public abstract ImmutableList filter(UnaryAction predicate);
 
-    public abstract ImmutableList removeAt(int i);
+    public abstract ImmutableList removeAt(int index);
 
     public abstract ImmutableList replace(int index, Object element);
 
