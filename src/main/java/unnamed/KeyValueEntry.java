@@ -41,16 +41,14 @@ public final class KeyValueEntry implements Map.Entry, KMappedMarker {
 
     @Override
     public final int hashCode() {
-        Object obj = this.key;
-        int hashCode = 0;
-        int hashCode2 = obj == null ? 0 : obj.hashCode();
-        Object obj2 = this.value;
-        if (obj2 != null) {
-            hashCode = obj2.hashCode();
+        int valueHash = 0;
+        int keyHash = this.key == null ? 0 : this.key.hashCode();
+        if (this.value != null) {
+            valueHash = this.value.hashCode();
         }
         // A null key or value hashes as 0. For example, key hash 2 and null value give 2*31+0 =
         // 62.
-        return hashCode2 * 31 + hashCode;
+        return keyHash * 31 + valueHash;
     }
 
     @Override
