@@ -17,11 +17,10 @@ public abstract class JsonEscaper {
 
       for (int i = 0; i < length; i++) {
          char c = string.charAt(i);
-         String[] table = escapeTable;
          // Characters outside the table, including all non-ASCII, are copied unescaped.
-         if (c < table.length && table[c] != null) {
+         if (c < escapeTable.length && escapeTable[c] != null) {
             builder.append(string, start, i);
-            builder.append(table[c]);
+            builder.append(escapeTable[c]);
             start = i + 1;
          }
       }
