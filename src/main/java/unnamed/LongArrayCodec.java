@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.LongSerializer;
@@ -16,8 +15,7 @@ public final class LongArrayCodec extends PrimitiveArrayCodec {
 
     @Override
     public final int getSize(Object collection) {
-        long[] arr = (long[]) collection;
-        return arr.length;
+        return ((long[]) collection).length;
     }
 
     @Override
@@ -61,8 +59,7 @@ public final class LongArrayCodec extends PrimitiveArrayCodec {
         // exceed arr.length.
         for (int i = 0; i < size; i++) {
             long value = arr[i];
-            SerialDescriptor desc = this.descriptor;
-            encoder.encodeElement(desc, i);
+            encoder.encodeElement(this.descriptor, i);
             encoder.encodeLong(value);
         }
     }
