@@ -30,11 +30,9 @@ public final class RunnableTask implements Runnable {
             ShizukuManager.bindUserService();
             return;
          default: {
-            StateFlows state = ShizukuManager.state;
-            ShizukuNotRunning notInstalled = ShizukuNotRunning.INSTANCE;
             // Kind 2 and above reset the Shizuku state to not running and drop the command
             // service reference.
-            state.updateState(null, notInstalled);
+            ShizukuManager.state.updateState(null, ShizukuNotRunning.INSTANCE);
             ShizukuManager.commandService = null;
             return;
          }
