@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class FlowAbortException extends CancellationException {
     public final transient Object collector;
 
-    public FlowAbortException(FlowCollector flowEx) {
+    public FlowAbortException(FlowCollector collector) {
         super("Flow was aborted, no more elements needed");
-        this.collector = flowEx;
+        this.collector = collector;
     }
 
     @Override

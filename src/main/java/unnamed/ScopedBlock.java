@@ -31,7 +31,7 @@ public final class ScopedBlock extends TaskLambda {
         }
         PressHighlightNode node = (PressHighlightNode) capture;
         int[] counts = new int[3];
-        return node.owner.interactions.collect((value, c) -> {
+        return node.owner.interactions.collect((value, continuation) -> {
             boolean end = value instanceof InteractionEnd;
             ElevationInteraction start = end ? ((InteractionEnd) value).getStart() : value;
             int i = start instanceof PressedInteraction ? 0 : start instanceof HoveredInteraction ? 1 : start instanceof FocusedInteraction ? 2 : -1;
