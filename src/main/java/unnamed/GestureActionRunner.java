@@ -23,10 +23,12 @@ import com.cylerix.jh.data.gesture.GestureSettingsState;
 import com.cylerix.jh.screens.gesture.service.EdgeGestureAccessibilityService;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -66,7 +68,7 @@ public final class GestureActionRunner {
     }
 
     public final Set loadBlacklist() {
-        EmptyValueSet emptySet = EmptyValueSet.INSTANCE;
+        Set emptySet = Collections.EMPTY_SET;
         long currentTimeMillis = System.currentTimeMillis();
 
         Set cached = this.blacklistCache;
@@ -112,7 +114,7 @@ public final class GestureActionRunner {
                         candidates.add(usageStats);
                     }
                 }
-                UsageStats mostRecent = (UsageStats) CollectionOps.getOrNull(0, CollectionOps.sortedWith(candidates, new SelectorComparator(5)));
+                UsageStats mostRecent = (UsageStats) CollectionOps.getOrNull(0, CollectionsKt.sortedWith(candidates, new SelectorComparator(5)));
                 return mostRecent == null ? null : mostRecent.getPackageName();
             } else {
                 return null;

@@ -4,9 +4,11 @@ import com.cylerix.jh.data.gesture.GestureSettingsRepository;
 import com.cylerix.jh.data.gesture.GestureSettingsState;
 import com.cylerix.jh.screens.gesture.service.EdgeGestureAccessibilityService;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -34,8 +36,8 @@ public final class GestureServiceTask extends TaskLambda {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
-        Flow settings = ((GestureSettingsRepository) GlobalContext.INSTANCE.get().get(ClassRef.of(GestureSettingsRepository.class), null, null)).getSettings();
+        ResultKt.throwOnFailure(result);
+        Flow settings = ((GestureSettingsRepository) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(GestureSettingsRepository.class), null, null)).getSettings();
         if (caseIndex == 0) {
             if (label++ == 0 && (result = FlowKt.first(settings, this)) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;

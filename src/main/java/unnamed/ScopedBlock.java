@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +22,7 @@ public final class ScopedBlock extends TaskLambda {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (label++ > 0) {
             return result;
         }
@@ -30,7 +31,7 @@ public final class ScopedBlock extends TaskLambda {
         }
         PressHighlightNode node = (PressHighlightNode) capture;
         int[] counts = new int[3];
-        return node.owner.interactions.collect((value, c) -> {
+        return node.owner.interactions.collect((value, continuation) -> {
             boolean end = value instanceof InteractionEnd;
             ElevationInteraction start = end ? ((InteractionEnd) value).getStart() : value;
             int i = start instanceof PressedInteraction ? 0 : start instanceof HoveredInteraction ? 1 : start instanceof FocusedInteraction ? 2 : -1;
