@@ -142,7 +142,7 @@ public final class ComposeHostView extends FrameLayout {
             if (m.kind == Modifier.FILL_WIDTH) p.width = match;
             // A weight shares out the row's width or the column's height that the other children leave.
             if (m.kind == Modifier.WEIGHT && (parent == null || parent.kind != MeasurePolicy.BOX)) {
-                p.weight = m.a;
+                p.weight = m.first;
                 if ((Boolean) m.value && row) p.width = 0;
             }
             if (m.kind == Modifier.ALIGN) p.gravity = ((HorizontalAlignment) m.value).gravity;
@@ -174,13 +174,13 @@ public final class ComposeHostView extends FrameLayout {
         float[] pad = new float[4];
         boolean padded = false;
         for (Modifier m : n.modifier.elements) {
-            if (m.kind == Modifier.HEIGHT_IN) n.view.setMinimumHeight(Float.isNaN(m.a) ? 0 : px(m.a));
+            if (m.kind == Modifier.HEIGHT_IN) n.view.setMinimumHeight(Float.isNaN(m.first) ? 0 : px(m.first));
             if (m.kind != Modifier.PADDING) continue;
             padded = true;
-            pad[0] += m.a;
-            pad[1] += m.b;
-            pad[2] += m.c;
-            pad[3] += m.d;
+            pad[0] += m.first;
+            pad[1] += m.second;
+            pad[2] += m.third;
+            pad[3] += m.fourth;
         }
         if (padded) n.view.setPaddingRelative(px(pad[0]), px(pad[1]), px(pad[2]), px(pad[3]));
         switch (n.kind) {
@@ -317,8 +317,8 @@ public final class ComposeHostView extends FrameLayout {
     /** {@code spec} within the node's heightIn maximum (dp), unless that is unspecified or the height is fixed. */
     private int bounded(Node n, int spec) {
         for (Modifier m : n.modifier.elements) {
-            if (m.kind != Modifier.HEIGHT_IN || Float.isNaN(m.b) || Float.isInfinite(m.b)) continue;
-            int max = px(m.b), mode = MeasureSpec.getMode(spec);
+            if (m.kind != Modifier.HEIGHT_IN || Float.isNaN(m.second) || Float.isInfinite(m.second)) continue;
+            int max = px(m.second), mode = MeasureSpec.getMode(spec);
             if (mode == MeasureSpec.UNSPECIFIED || mode == MeasureSpec.AT_MOST && MeasureSpec.getSize(spec) > max) spec = MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST);
         }
         return spec;

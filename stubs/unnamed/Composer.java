@@ -27,9 +27,10 @@ public final class Composer {
     /** Set by a state write: the next composition executes every group. */
     public boolean invalid;
     public Runnable onInvalidate;
-    /** The groups as Compose's SlotTable; C: whether they carry source information (never here). */
-    public final SlotTable c = new SlotTable(this);
-    public boolean C;
+    /** The groups as Compose's SlotTable. */
+    public final SlotTable slotTable = new SlotTable(this);
+    /** Whether the groups carry source information (never here). */
+    public boolean sourceInformation;
     Group group;
 
     public Composer(Context context, LocalMap locals) {
@@ -62,7 +63,7 @@ public final class Composer {
     }
 
     /** The stack trace of the parent composition; there is none here. */
-    public List G() {
+    public List parentStackTrace() {
         return new ArrayList();
     }
 

@@ -6,30 +6,30 @@ import java.util.List;
 
 /**
  * Stands in for Compose's Modifier: a chain of elements kept as data. An element has a kind,
- * up to four numbers (padding start, top, end, bottom; fill fraction; height min, max; weight)
- * and a value (weight fill, scroll state, alignment, click callback).
+ * up to four numbers, first to fourth (padding start, top, end, bottom; fill fraction; height
+ * min, max; weight), and a value (weight fill, scroll state, alignment, click callback).
  */
 public class Modifier {
     public static final int PADDING = 1, FILL_WIDTH = 2, HEIGHT_IN = 3, WEIGHT = 4, SCROLL = 5, ALIGN = 6, CLICK = 7;
     public final List<Modifier> elements;
     public final int kind;
-    public final float a, b, c, d;
+    public final float first, second, third, fourth;
     public final Object value;
 
     Modifier(List<Modifier> elements) {
         this(0, 0f, 0f, 0f, 0f, null, elements);
     }
 
-    public Modifier(int kind, float a, float b, float c, float d, Object value) {
-        this(kind, a, b, c, d, value, null);
+    public Modifier(int kind, float first, float second, float third, float fourth, Object value) {
+        this(kind, first, second, third, fourth, value, null);
     }
 
-    private Modifier(int kind, float a, float b, float c, float d, Object value, List<Modifier> elements) {
+    private Modifier(int kind, float first, float second, float third, float fourth, Object value, List<Modifier> elements) {
         this.kind = kind;
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
         this.value = value;
         this.elements = elements != null ? elements : Collections.singletonList(this);
     }

@@ -147,7 +147,7 @@ public final class MultiTask implements ComposeAction {
                 CompositionImpl composition = (CompositionImpl) first;
                 Object item = second;
                 Composer composer = composition.composer;
-                SlotTable slotTable = composer.c;
+                SlotTable slotTable = composer.slotTable;
                 SlotReader reader = slotTable.openReader();
                 SlotLocation location = null;
                 try {
@@ -196,11 +196,11 @@ public final class MultiTask implements ComposeAction {
                     } finally {
                         singleReader.close();
                     }
-                    composables = CollectionsKt.plus(infos, composer.G());
+                    composables = CollectionsKt.plus(infos, composer.parentStackTrace());
                 } else {
                     composables = CollectionsKt.emptyList();
                 }
-                return new ComposeStackTrace(composables, composer.C);
+                return new ComposeStackTrace(composables, composer.sourceInformation);
             }
 
             case 8: {
