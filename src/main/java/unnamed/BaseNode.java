@@ -6,7 +6,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -15,10 +14,6 @@ public abstract class BaseNode {
     /** mask bit 1: default context, bit 2: default start. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
-    }
-
-    public static CoroutineScope scopeOf(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     /** kotlinx runBlocking; an InterruptedException passes through undeclared. */

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecisionContinuation extends ScopedContinuation {
     /**
@@ -36,7 +37,7 @@ public final class DecisionContinuation extends ScopedContinuation {
                     BaseNode.resumeCancellable(ContinuationOps.intercepted(continuation), ResultOps.recoverResult(result));
                     return;
                 }
-                CornerSize.throwIllegalState("Already resumed");
+                Intrinsics.throwIllegalState("Already resumed");
                 return;
             }
         } while (!updater.compareAndSet(this, 0, 2));

@@ -15,6 +15,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -223,7 +224,7 @@ public final class EdgeGestureSuspendAction extends SuspendLambda implements Bin
                     }
                     value = ContextUtils.unboxState(state);
                 } else {
-                    CornerSize.throwIllegalState("This job has not completed yet");
+                    Intrinsics.throwIllegalState("This job has not completed yet");
                 }
                 return value;
             }
@@ -273,7 +274,7 @@ public final class EdgeGestureSuspendAction extends SuspendLambda implements Bin
     private static EdgeViewManager requireEdgeViewManager(EdgeGestureAccessibilityService service) {
         EdgeViewManager manager = service.edgeViewManager;
         if (manager == null) {
-            GestureSettingsUiKt.throwLateinitNotInitialized("edgeViewManager");
+            Intrinsics.throwUninitializedPropertyAccessException("edgeViewManager");
             throw null;
         }
         return manager;

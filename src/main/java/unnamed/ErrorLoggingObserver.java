@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Observer that logs every error it receives instead of propagating it.
@@ -12,7 +13,7 @@ public class ErrorLoggingObserver extends BaseObserver {
 
    @Override
    public final boolean onError(Throwable error) {
-      SpacerRow.log(tag, error);
+      CoroutineExceptionHandlerKt.handleCoroutineException(tag, error);
       // Returning true reports the error as handled.
       return true;
    }

@@ -27,8 +27,10 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
@@ -62,7 +64,7 @@ public final class GestureActionRunner {
         this.homeDirectory = new ContextHelper(this.service, false);
         Job job = SettingsIcons.createJob();
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        this.scope = BaseNode.scopeOf(ContextCombiner.plus(job, DispatcherSource.dispatcher));
+        this.scope = CoroutineScopeKt.CoroutineScope(ContextCombiner.plus(job, DispatcherSource.dispatcher));
         // The blacklist is cached for 5000 ms, which keeps repeated gestures from reading
         // preferences again each time.
         this.blacklistCacheTtl = 5000L;
@@ -111,7 +113,7 @@ public final class GestureActionRunner {
             if (queryUsageStats != null && !queryUsageStats.isEmpty()) {
                 ArrayList arrayList = new ArrayList();
                 for (UsageStats usageStats : queryUsageStats) {
-                    if (!GestureSettingsUiKt.nullSafeEquals(usageStats.getPackageName(), this.service.getPackageName()) && !blacklist.contains(usageStats.getPackageName())) {
+                    if (!Intrinsics.areEqual(usageStats.getPackageName(), this.service.getPackageName()) && !blacklist.contains(usageStats.getPackageName())) {
                         arrayList.add(usageStats);
                     }
                 }
@@ -168,7 +170,7 @@ public final class GestureActionRunner {
                     for (String str2 : cameraIdList) {
                         CameraCharacteristics characteristics = this.cameraManager.getCameraCharacteristics(str2);
                         characteristics.getClass();
-                        if (GestureSettingsUiKt.nullSafeEquals(characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE), Boolean.TRUE)) {
                             str = str2;
                             break;
                         }
@@ -230,7 +232,7 @@ public final class GestureActionRunner {
             case NONE:
                 return;
             default:
-                CornerSize.throwNoBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return;
         }
     }
@@ -260,7 +262,7 @@ public final class GestureActionRunner {
                     break;
                 }
                 str = (String) it.previous();
-                if (!GestureSettingsUiKt.nullSafeEquals(str, this.lastPackage) && !blacklist.contains(str)) {
+                if (!Intrinsics.areEqual(str, this.lastPackage) && !blacklist.contains(str)) {
                     break;
                 }
             }

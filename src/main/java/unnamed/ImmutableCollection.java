@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only List: every positional mutator throws UnsupportedOperationException.
@@ -45,7 +46,7 @@ public abstract class ImmutableCollection extends kotlin.collections.AbstractCol
                 Iterator iterator = this.iterator();
 
                 while (iterator.hasNext()) {
-                    if (!GestureSettingsUiKt.nullSafeEquals(iterator.next(), otherIterator.next())) {
+                    if (!Intrinsics.areEqual(iterator.next(), otherIterator.next())) {
                         return false;
                     }
                 }
@@ -75,7 +76,7 @@ public abstract class ImmutableCollection extends kotlin.collections.AbstractCol
         Iterator iterator = this.iterator();
         int index = 0;
         while (iterator.hasNext()) {
-            if (GestureSettingsUiKt.nullSafeEquals(iterator.next(), element)) {
+            if (Intrinsics.areEqual(iterator.next(), element)) {
                 return index;
             }
             ++index;
@@ -92,7 +93,7 @@ public abstract class ImmutableCollection extends kotlin.collections.AbstractCol
     @Override
     public int lastIndexOf(Object element) {
         for (ListIterator iterator = this.listIterator(this.size()); iterator.hasPrevious(); ) {
-            if (GestureSettingsUiKt.nullSafeEquals(iterator.previous(), element)) {
+            if (Intrinsics.areEqual(iterator.previous(), element)) {
                 // After previous(), nextIndex() is the index of the element just returned.
                 // Searching backwards finds the last match, or -1 when there is none.
                 return iterator.nextIndex();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressing int-to-object map using groups of eight control bytes packed into longs.
@@ -24,7 +25,7 @@ public final class IntObjectHashMap extends BaseIntObjectMap {
          this.allocate(GroupTables.arrayLength(initialCapacity));
       } else {
          // The helper always throws; the throw after it only satisfies the compiler's flow check.
-         CornerSize.throwIllegalArgument("Capacity must be a positive value.");
+         Intrinsics.throwIllegalArgument("Capacity must be a positive value.");
          throw null;
       }
    }

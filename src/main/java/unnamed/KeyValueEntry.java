@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
@@ -26,7 +27,7 @@ public final class KeyValueEntry implements Map.Entry, KMappedMarker {
             return false;
         }
         KeyValueEntry other = (KeyValueEntry) obj;
-        return GestureSettingsUiKt.nullSafeEquals(this.key, other.key) && GestureSettingsUiKt.nullSafeEquals(this.value, other.value);
+        return Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.value, other.value);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsUiState {
 	public final boolean isLoading;
@@ -24,13 +25,13 @@ public final class SettingsUiState {
 		if (this == other) return true;
 		if (!(other instanceof SettingsUiState)) return false;
 		SettingsUiState state = (SettingsUiState) other;
-		// The enum fields are compared by identity. launchBlockRules goes through nullSafeEquals.
+		// The enum fields are compared by identity. launchBlockRules goes through Intrinsics.areEqual.
 		return  this.isLoading == state.isLoading &&
 				this.themeMode == state.themeMode &&
 				this.language == state.language &&
 				this.vibrationEnabled == state.vibrationEnabled &&
 				this.launchBlockEnabled == state.launchBlockEnabled &&
-				GestureSettingsUiKt.nullSafeEquals(this.launchBlockRules, state.launchBlockRules);
+				Intrinsics.areEqual(this.launchBlockRules, state.launchBlockRules);
 	}
 
 	@Override

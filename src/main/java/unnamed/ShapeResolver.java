@@ -60,7 +60,7 @@ public abstract class ShapeResolver {
             default:
                 // Reached only for an ordinal without a case; the null return follows the failure
                 // call.
-                CornerSize.throwNoBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return null;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body shared by several call sites; variant picks which modifier wraps the
@@ -54,7 +55,7 @@ public final class SwitchedContent implements BinaryAction {
                ComposeKey setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
                // Re-applying the key hash is skipped when the remembered value already equals it,
                // avoiding a needless node update.
-               if (composer.inserting || !GestureSettingsUiKt.nullSafeEquals(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   StringResolver.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -98,7 +99,7 @@ public final class SwitchedContent implements BinaryAction {
                ComposerUpdater.set(composer, ComposeNodeFunctions.setMeasurePolicy, measurePolicy);
                ComposerUpdater.set(composer, ComposeNodeFunctions.setCompositionLocals, locals);
                ComposeKey setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-               if (composer.inserting || !GestureSettingsUiKt.nullSafeEquals(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   StringResolver.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -134,7 +135,7 @@ public final class SwitchedContent implements BinaryAction {
                ComposerUpdater.set(composer, ComposeNodeFunctions.setMeasurePolicy, measurePolicy);
                ComposerUpdater.set(composer, ComposeNodeFunctions.setCompositionLocals, locals);
                ComposeKey setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-               if (composer.inserting || !GestureSettingsUiKt.nullSafeEquals(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   StringResolver.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -168,7 +169,7 @@ public final class SwitchedContent implements BinaryAction {
                ComposerUpdater.set(composer, ComposeNodeFunctions.setMeasurePolicy, measurePolicy);
                ComposerUpdater.set(composer, ComposeNodeFunctions.setCompositionLocals, locals);
                ComposeKey setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-               if (composer.inserting || !GestureSettingsUiKt.nullSafeEquals(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   StringResolver.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -202,7 +203,7 @@ public final class SwitchedContent implements BinaryAction {
                ComposerUpdater.set(composer, ComposeNodeFunctions.setMeasurePolicy, measurePolicy);
                ComposerUpdater.set(composer, ComposeNodeFunctions.setCompositionLocals, locals);
                ComposeKey setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-               if (composer.inserting || !GestureSettingsUiKt.nullSafeEquals(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   StringResolver.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                }
 

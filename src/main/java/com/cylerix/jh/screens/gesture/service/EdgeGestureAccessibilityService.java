@@ -45,7 +45,7 @@ import unnamed.ShizukuManager;
 public final class EdgeGestureAccessibilityService extends AccessibilityService {
     /** The connected service, if any. */
     public static Reference instanceRef;
-    public final CoroutineScope scope = BaseNode.scopeOf(ContextCombiner.plus(SettingsIcons.createJob(), DispatcherSource.dispatcher));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ContextCombiner.plus(SettingsIcons.createJob(), DispatcherSource.dispatcher));
     /** The current settings; null until first read. */
     public GestureSettingsState settings;
     public GestureHandler gestureHandler;
