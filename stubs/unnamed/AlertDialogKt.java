@@ -12,7 +12,7 @@ public final class AlertDialogKt {
             Composer inner = (Composer) c;
             if (title != null) new SwitchedContent(0, title).invoke(inner, 0);
             new SwitchedContent(1, text).invoke(inner, 0);
-            inner.layout(Node.LAYOUT, LayoutFactory.createLayout(new SpacedArrangement(8.0F, new CornerSize(0)), Alignments.CENTER_VERTICALLY, inner, 0), null);
+            inner.layout(Node.LAYOUT, LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, new SpacedAlignment(0)), Alignments.CENTER_VERTICALLY, inner, 0), null);
             if (dismissButton != null) dismissButton.invoke(inner, 0);
             confirmButton.invoke(inner, 0);
             inner.endGroup(true);

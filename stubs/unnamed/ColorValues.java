@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's Color: packed, ARGB in the high 32 bits, 0 unspecified. */
 public final class ColorValues {
-    public static final long defaultColor = 0xFF000000L << 32;
+    public static final long BLACK = 0xFF000000L << 32;
 
     /** Color.copy(alpha) of an sRGB colour. */
     public static long withAlpha(float alpha, long color) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's Updater: sets a value on the node of the current node group. */
 public final class ComposerUpdater {
-    public static void set(Composer composer, ComposeKey setter, Object value) {
+    public static void set(Composer composer, NodeSetter setter, Object value) {
         Node node = composer.group.node;
         switch (setter.kind) {
             case 0 -> node.policy = (MeasurePolicy) value;
@@ -12,6 +12,6 @@ public final class ComposerUpdater {
         }
     }
 
-    public static void init(Composer composer, ComposeSetter step) {
+    public static void init(Composer composer, NodeInitStep step) {
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for a Material3 Slider parameter type (the recovered name is a guess). */
+/** Stands in for Compose's MutableInteractionSource as the type of Material3 Slider's interactionSource parameter; no member is used. */
 public final class InteractionSource {
 }

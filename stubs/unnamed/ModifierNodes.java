@@ -5,7 +5,7 @@ package unnamed;
  * CompositionLocalConsumerModifierNode.currentValueOf.
  */
 public final class ModifierNodes {
-    public static Modifier scoped(Modifier modifier, ContentScope padding) {
+    public static Modifier consumeWindowInsets(Modifier modifier, PaddingValues padding) {
         return modifier;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * has no line limit; an unspecified colour or size (0) comes from the style, else the theme.
  */
 public final class TextKt {
-    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle2 style, Composer composer, int changed, int defaults) {
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int defaults) {
         Node n = composer.layout(Node.TEXT, null, modifier);
         n.text = text;
         n.color = color != 0 || style == null ? color : style.color;

@@ -22,7 +22,7 @@ public final class AddIcons {
             path.horizontalLineToRelative(6.0F);
             path.verticalLineToRelative(2.0F);
             path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(ColorValues.defaultColor));
+            ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(ColorValues.BLACK));
             add = builder.build();
         }
         return add;

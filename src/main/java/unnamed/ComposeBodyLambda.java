@@ -97,7 +97,7 @@ public final class ComposeBodyLambda implements TriFunction {
                         // The builder is a 24 by 24 viewport at 24 units, so the path coordinates
                         // below lie in the range 0 to 24.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        SolidColor brush = new SolidColor(ColorValues.defaultColor);
+                        SolidColor brush = new SolidColor(ColorValues.BLACK);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(17.65f, 6.35f);
                         path.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
@@ -179,7 +179,7 @@ public final class ComposeBodyLambda implements TriFunction {
                 if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Emits a padded layout node holding the permission title and description
                     Modifier paddedModifier = ModifierUtils.padding(modifierCompanion, 16.0f);
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.horizontal, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
                     // The node setup below runs in a fixed order: start the node, create or reuse
                     // it, set the policy, locals, hash and modifier, emit the children, then close
                     // it with endGroup(true).

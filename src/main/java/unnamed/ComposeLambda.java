@@ -8,21 +8,21 @@ import android.provider.Settings;
 import kotlin.Unit;
 
 /**
- * Stores the arguments of a NavButtonGroup.render call so it can be replayed as a two-argument
+ * Stores the arguments of a SliderWithSlots.Slider call so it can be replayed as a two-argument
  * lambda with a Composer; built from an activity, binding, context and two states it is instead the
  * accessibility button's click, which closes the dialog (both states false) and opens the system's
  * accessibility settings.
  */
 public final class ComposeLambda implements BinaryAction, ComposeAction {
     public final UnaryAction alignment;
-    public final InteractionSource colors;
+    public final SliderColors colors;
     public final boolean enabled;
-    public final Color end;
+    public final ComposableSlot end;
     public final int flags;
-    public final TextStyle interactionSource;
+    public final InteractionSource interactionSource;
     public final Modifier style;
     public final float weight;
-    public final Color start;
+    public final ComposableSlot start;
     public final Modifier modifier;
     public final int changed;
     public final int changed2;
@@ -32,7 +32,7 @@ public final class ComposeLambda implements BinaryAction, ComposeAction {
     public StateHolder state;
     public StateHolder otherState;
 
-    public ComposeLambda(float weight, UnaryAction alignment, Modifier style, boolean enabled, InteractionSource colors, TextStyle interactionSource, int flags, Color start, Color end, Modifier modifier, int changed, int changed2) {
+    public ComposeLambda(float weight, UnaryAction alignment, Modifier style, boolean enabled, SliderColors colors, InteractionSource interactionSource, int flags, ComposableSlot start, ComposableSlot end, Modifier modifier, int changed, int changed2) {
         this.weight = weight;
         this.alignment = alignment;
         this.style = style;
@@ -67,7 +67,7 @@ public final class ComposeLambda implements BinaryAction, ComposeAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // changed is passed with bit 1 set, and changed2 unchanged, through updateFlags.
-        NavButtonGroup.render(this.weight, this.alignment, this.style, this.enabled, this.colors, this.interactionSource, this.flags, this.start, this.end, this.modifier, (Composer) obj, ComposerUtils.updateChangedFlags(this.changed | 1), ComposerUtils.updateChangedFlags(this.changed2));
+        SliderWithSlots.Slider(this.weight, this.alignment, this.style, this.enabled, this.colors, this.interactionSource, this.flags, this.start, this.end, this.modifier, (Composer) obj, ComposerUtils.updateChangedFlags(this.changed | 1), ComposerUtils.updateChangedFlags(this.changed2));
         return Unit.INSTANCE;
     }
 }

@@ -22,19 +22,19 @@ public final class ComposerUtils {
      */
     public static void listContent(List items, List flags, BinaryAction action, BinaryAction otherAction, ComposeAction onDone, Composer composer, int changed) {
         Modifier fillWidth = ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0F);
-        composer.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.horizontal, composer, 0), ModifierUtils.verticalScroll(fillWidth, ModifierUtils.rememberScrollState(composer)));
+        composer.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0), ModifierUtils.verticalScroll(fillWidth, ModifierUtils.rememberScrollState(composer)));
         for (int i = 0; i < items.size(); i++) {
             String packageName = (String) items.get(i);
             int index = i;
             String label = appLabel(composer.context, packageName);
             // Each entry is keyed by its package, as key(packageName) { ... } keys it.
             composer.startReplaceableGroup(packageName.hashCode());
-            composer.layout(Node.LAYOUT, LayoutFactory.createLayout(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 0), fillWidth);
+            composer.layout(Node.LAYOUT, LayoutFactory.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 0), fillWidth);
             ComposeButtonKt.Button(() -> action.invoke(packageName, index), FillerModifier.fill(), false, null, null, null, (scope, c, f) -> {
                 TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 262142);
                 return Unit.INSTANCE;
             }, composer, 805306368, 510);
-            SwitchWidgets.SwitchRow((Boolean) flags.get(index), checked -> otherAction.invoke(packageName, index), null, false, null, composer, 0, 124);
+            SwitchWidgets.Switch((Boolean) flags.get(index), checked -> otherAction.invoke(packageName, index), null, false, null, composer, 0, 124);
             composer.endGroup(true);
             composer.endGroup(false);
         }

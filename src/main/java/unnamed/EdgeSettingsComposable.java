@@ -37,8 +37,8 @@ public final class EdgeSettingsComposable implements TriFunction {
       int force = changed & 1;
       Composer composer = (Composer)composerArg;
       if (composer.shouldExecute(force, changedParams)) {
-         Modifier padded = GestureSettingsUiKt.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 13);
-         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, new CornerSize(0)), Alignments.horizontal, composer, 6);
+         Modifier padded = PaddingKt.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 13);
+         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, new SpacedAlignment(0)), Alignments.START, composer, 6);
          // Unlike the other nodes, the key hash is always applied without comparing to a
          // remembered value.
          int keyHash = Long.hashCode(composer.compositionKey);

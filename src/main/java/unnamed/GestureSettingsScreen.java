@@ -45,7 +45,7 @@ public final class GestureSettingsScreen implements BinaryAction {
             int code = (Integer) state.getValue();
             column(c, 8.0F, ModifierUtils.verticalScroll(fill, ModifierUtils.rememberScrollState(c)));
             for (GestureAction action : GestureAction.values()) {
-                ChoiceChips.Choice(action == actions[code / 3].get(code % 3), new GestureScreenAction(1, new SettingSaver(controller, 18 + code), action, state),
+                ChoiceChips.FilterChip(action == actions[code / 3].get(code % 3), new GestureScreenAction(1, new SettingSaver(controller, 18 + code), action, state),
                         new LabelContent((String) new ComposeBodyLambda(21).invoke(action, c, 0)), fill, true, null, null, null, null, c, 0);
             }
             c.endGroup(true);
@@ -63,7 +63,7 @@ public final class GestureSettingsScreen implements BinaryAction {
             }
             String text = (String) ((StateHolder) query).getValue();
             column(c, 8.0F, fill);
-            PreferenceWidgets.SwitchPreference(text, new ToggleBinding(0, (StateHolder) query), fill, true, null, null, new ScreenContentLambda(9),
+            OutlinedTextFieldKt.OutlinedTextField(text, new ToggleBinding(0, (StateHolder) query), fill, true, null, null, new ScreenContentLambda(9),
                     new ScreenContentLambda(10), null, false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
             MultiActionRunner.content(text, (List) controller.state(controller.getItems(), Collections.emptyList()).getValue(),
                     (Set<String>) controller.state(controller.getRepository().getBlacklist(), Collections.emptySet()).getValue(),
@@ -84,9 +84,9 @@ public final class GestureSettingsScreen implements BinaryAction {
         int[] switches = {R.string.gesture_enabled, R.string.gesture_hide_overlay, R.string.gesture_hide_from_recents, R.string.gesture_avoid_keyboard_overlap};
         boolean[] on = {s.getGestureEnabled(), s.getHideOverlay(), s.getHideFromRecents(), s.getAvoidKeyboardOverlap()};
         for (int i = 0; i < 4; i++) {
-            c.layout(Node.LAYOUT, LayoutFactory.createLayout(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, c, 0), fill);
+            c.layout(Node.LAYOUT, LayoutFactory.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, c, 0), fill);
             new LabelContent(StringRes.getString(switches[i], c)).invoke(c, 0);
-            SwitchWidgets.SwitchRow(on[i], new SettingSaver(controller, i), null, true, null, c, 0, 0);
+            SwitchWidgets.Switch(on[i], new SettingSaver(controller, i), null, true, null, c, 0, 0);
             c.endGroup(true);
         }
         int[] titles = {R.string.edge_left, R.string.edge_right, R.string.edge_bottom};
@@ -121,10 +121,10 @@ public final class GestureSettingsScreen implements BinaryAction {
     }
 
     private static Node column(Composer c, float spacing, Modifier modifier) {
-        return c.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing, new CornerSize(0)), Alignments.horizontal, c, 6), modifier);
+        return c.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing, new SpacedAlignment(0)), Alignments.START, c, 6), modifier);
     }
 
     private static void row(Composer c, Modifier modifier) {
-        c.layout(Node.LAYOUT, LayoutFactory.createLayout(new SpacedArrangement(8.0F, new CornerSize(0)), Alignments.CENTER_VERTICALLY, c, 6), modifier);
+        c.layout(Node.LAYOUT, LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, new SpacedAlignment(0)), Alignments.CENTER_VERTICALLY, c, 6), modifier);
     }
 }

@@ -55,7 +55,7 @@ public final class LaunchBlockRulesScreen implements BinaryAction, TriFunction {
                 text(StringRes.getString(R.string.launch_block_title, c), type.titleStyle, 0L, c);
                 text(StringRes.getString(R.string.launch_block_desc, c), type.captionStyle, secondary, c);
                 c.endGroup(true);
-                SwitchWidgets.SwitchRow((Boolean) config.enabled.getValue(), new ToggleSetter(context, null, null, 3), null, false, null, c, 0, 124);
+                SwitchWidgets.Switch((Boolean) config.enabled.getValue(), new ToggleSetter(context, null, null, 3), null, false, null, c, 0, 124);
                 c.endGroup(true);
                 c.startReplaceableGroup(rules.size());
                 for (Object item : rules) {
@@ -98,7 +98,7 @@ public final class LaunchBlockRulesScreen implements BinaryAction, TriFunction {
                 LaunchBlockRule rule = (LaunchBlockRule) config.editing.getValue();
                 column(c, ModifierUtils.padding(fill, 24.0f));
                 new LaunchBlockScreen(s[0], s[1], s[2], s[3], s[4], context, serviceEnabled, config.shizuku, s[5], s[6], config.delay).invoke(c, 0);
-                row(c, new SpacedArrangement(8.0f, new CornerSize(0)));
+                row(c, new SpacedArrangement(8.0f, new SpacedAlignment(0)));
                 c.startReplaceableGroup(rules.contains(rule) ? 1 : 2);
                 if (rules.contains(rule)) {
                     button(new RuleListAction(2, config, rule), new ComposeBodyLambda(10), c);
@@ -115,7 +115,7 @@ public final class LaunchBlockRulesScreen implements BinaryAction, TriFunction {
                 column(c, ModifierUtils.padding(fill, 24.0f));
                 text(StringRes.getString(R.string.launch_block_delete_rule, c), type.titleStyle, 0L, c);
                 text(rule.title(), type.captionStyle, secondary, c);
-                row(c, new SpacedArrangement(8.0f, new CornerSize(0)));
+                row(c, new SpacedArrangement(8.0f, new SpacedAlignment(0)));
                 button(new RuleListAction(5, config, null), new ComposeBodyLambda(11), c);
                 button(new RuleListAction(3, config, rule), new ComposeBodyLambda(10), c);
                 c.endGroup(true);
@@ -127,15 +127,15 @@ public final class LaunchBlockRulesScreen implements BinaryAction, TriFunction {
 
     /** Starts a column (16 apart); the caller ends it. */
     private static void column(Composer c, Modifier modifier) {
-        c.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0f, new CornerSize(0)), Alignments.horizontal, c, 0), modifier);
+        c.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0f, new SpacedAlignment(0)), Alignments.START, c, 0), modifier);
     }
 
     /** Starts a full-width, vertically centred row; the caller ends it. */
     private static void row(Composer c, HorizontalArrangement arrangement) {
-        c.layout(Node.LAYOUT, LayoutFactory.createLayout(arrangement, Alignments.CENTER_VERTICALLY, c, 0), ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0f));
+        c.layout(Node.LAYOUT, LayoutFactory.rowMeasurePolicy(arrangement, Alignments.CENTER_VERTICALLY, c, 0), ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0f));
     }
 
-    private static void text(String text, TextStyle2 style, long color, Composer c) {
+    private static void text(String text, TextStyle style, long color, Composer c) {
         TextKt.Text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 131066);
     }
 

@@ -106,7 +106,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                         object = new RuleToggleAction(serviceEnabled, viewModel, lambda, this.ruleText, this.killSwitchEnabled, this.descText, this.descEnabled, this.ruleEnabled, this.shizukuState, this.killTargetEnabled, this.allowKillSystem);
                         composer.updateRememberedValue(object);
                     }
-                    ComposeButtonKt.Button((ComposeAction) object, null, false, null, null, null, ComposeColors.BUTTON_COLORS, composer, 805306368, 510);
+                    ComposeButtonKt.Button((ComposeAction) object, null, false, null, null, null, ComposablesKt.CONFIRM_CONTENT, composer, 805306368, 510);
                 } else {
                     // When skipped, the composer must still jump past this group to keep its slot
                     // table aligned.
@@ -127,8 +127,8 @@ public final class LaunchBlockScreen implements BinaryAction {
                     // state is remembered in this composer, so scroll position lasts across
                     // recompositions.
                     Modifier modifier = ModifierUtils.verticalScroll(ComposeUtils.heightIn(ComposeUtils.fillMax(modifierCompanion, 1.0f), 0.0f, 400.0f, 1), ModifierUtils.rememberScrollState(composer2));
-                    SpacedArrangement columnSpacing = new SpacedArrangement(16.0f, new CornerSize(0));
-                    HorizontalAlignment horizontalAlignment = Alignments.horizontal;
+                    SpacedArrangement columnSpacing = new SpacedArrangement(16.0f, new SpacedAlignment(0));
+                    HorizontalAlignment horizontalAlignment = Alignments.START;
                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, horizontalAlignment, composer2, 6);
                     // The composition key hash is taken before the node starts and set on it
                     // below. Every nested layout repeats this same start, create-or-reuse, set,
@@ -145,16 +145,16 @@ public final class LaunchBlockScreen implements BinaryAction {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeKey setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
                     ComposerUpdater.set(composer2, setMeasurePolicy, measurePolicy);
-                    ComposeKey setLocalMap = ComposeNodeFunctions.setCompositionLocals;
+                    NodeSetter setLocalMap = ComposeNodeFunctions.setCompositionLocals;
                     ComposerUpdater.set(composer2, setLocalMap, localMap);
                     Integer compositeKey = hashCode;
-                    ComposeKey setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+                    NodeSetter setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
                     ComposerUpdater.set(composer2, setCompositeKeyHash, compositeKey);
-                    ComposeSetter setReset = ComposeNodeFunctions.initialize;
+                    NodeInitStep setReset = ComposeNodeFunctions.initialize;
                     ComposerUpdater.init(composer2, setReset);
-                    ComposeKey setModifier = ComposeNodeFunctions.setModifier;
+                    NodeSetter setModifier = ComposeNodeFunctions.setModifier;
                     ComposerUpdater.set(composer2, setModifier, materializeModifier);
                     StateHolder ruleTextState = this.ruleText;
                     String slice = (String) ruleTextState.getValue();
@@ -167,7 +167,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                         popupAlign = new ToggleCallback(ruleTextState, killSwitchState, 0);
                         composer2.updateRememberedValue(popupAlign);
                     }
-                    PreferenceWidgets.SwitchPreference(slice, (UnaryAction) popupAlign, fillWidth3, false, null, ComposeColors.TEXT_COLOR, ComposeColors.TEXT_COLOR_DISABLED, null, ComposeColors.TEXT_COLOR_SECONDARY, false, null, null, null, true, 0, 0, null, null, composer2, 14156208, 12583296, 8253240);
+                    OutlinedTextFieldKt.OutlinedTextField(slice, (UnaryAction) popupAlign, fillWidth3, false, null, ComposablesKt.LAUNCHER_LABEL, ComposablesKt.LAUNCHER_HINT, null, ComposablesKt.LAUNCHER_SUPPORTING, false, null, null, null, true, 0, 0, null, null, composer2, 14156208, 12583296, 8253240);
                     StateHolder descTextState = this.descText;
                     String str8 = (String) descTextState.getValue();
                     Modifier fillWidth2 = ComposeUtils.fillMax(modifierCompanion, 1.0f);
@@ -181,14 +181,14 @@ public final class LaunchBlockScreen implements BinaryAction {
                         obj10 = new ToggleCallback(descTextState, state3, 1);
                         composer2.updateRememberedValue(obj10);
                     }
-                    PreferenceWidgets.SwitchPreference(str8, (UnaryAction) obj10, fillWidth2, false, null, ComposeColors.DESC_COLOR, ComposeColors.DESC_COLOR_ALT, null, ComposableLambdas.rememberLambda(-2074368983, new ToggleLambda(state3, descTextState, 0), composer2), isError, null, null, null, true, 0, 0, null, null, composer2, 14156208, 12583296, 8245048);
-                    SpacerRow.Spacer(null, 0.0f, 0L, composer2, 0, 7);
+                    OutlinedTextFieldKt.OutlinedTextField(str8, (UnaryAction) obj10, fillWidth2, false, null, ComposablesKt.TARGET_LABEL, ComposablesKt.TARGET_HINT, null, ComposableLambdas.rememberLambda(-2074368983, new ToggleLambda(state3, descTextState, 0), composer2), isError, null, null, null, true, 0, 0, null, null, composer2, 14156208, 12583296, 8245048);
+                    DividerKt.HorizontalDivider(null, 0.0f, 0L, composer2, 0, 7);
 
                     // Row: rule enabled switch
                     Modifier modifier6 = ComposeUtils.fillMax(modifierCompanion, 1.0f);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-                    MeasurePolicy layoutMeasure = LayoutFactory.createLayout(spaceBetween, centerVertically, composer2, 54);
+                    MeasurePolicy layoutMeasure = LayoutFactory.rowMeasurePolicy(spaceBetween, centerVertically, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.compositionKey);
                     LocalMap localMap2 = composer2.localMap();
                     Modifier materializeModifier2 = LayoutModifiers.materialize(composer2, modifier6);
@@ -200,7 +200,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, layoutMeasure);
                     ComposerUpdater.set(composer2, setLocalMap, localMap2);
-                    StringResolver.updateCompositeKeyHash(hashCode2, composer2, setCompositeKeyHash, composer2, setReset);
+                    ComposeOutlines.updateCompositeKeyHash(hashCode2, composer2, setCompositeKeyHash, composer2, setReset);
                     ComposerUpdater.set(composer2, setModifier, materializeModifier2);
                     Modifier fillMaxWidth = FillerModifier.fill();
                     VerticalArrangement top = Arrangements.TOP;
@@ -216,11 +216,11 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, pop3);
                     ComposerUpdater.set(composer2, setLocalMap, localMap3);
-                    StringResolver.updateCompositeKeyHash(hashCode3, composer2, setCompositeKeyHash, composer2, setReset);
+                    ComposeOutlines.updateCompositeKeyHash(hashCode3, composer2, setCompositeKeyHash, composer2, setReset);
                     ComposerUpdater.set(composer2, setModifier, materializeModifier3);
                     TextKt.Text(StringRes.getString(R.string.launch_block_rule_enabled_title, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer2).titleStyle, composer2, 0, 131070);
                     String recompositionMode = StringRes.getString(R.string.launch_block_rule_enabled_desc, composer2);
-                    TextStyle2 caption2 = SearchIcons.typography(composer2).captionStyle;
+                    TextStyle caption2 = SearchIcons.typography(composer2).captionStyle;
                     TextKt.Text(recompositionMode, null, SearchIcons.colors(composer2).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption2, composer2, 0, 131066);
                     // Closes the text column inside the rule row; the next endGroup closes the row
                     // itself. The opens and closes must stay balanced.
@@ -232,13 +232,13 @@ public final class LaunchBlockScreen implements BinaryAction {
                         obj12 = new ToggleBinding(5, state4);
                         composer2.updateRememberedValue(obj12);
                     }
-                    SwitchWidgets.SwitchRow(toggleSetter5, (UnaryAction) obj12, null, false, null, composer2, 48, 124);
+                    SwitchWidgets.Switch(toggleSetter5, (UnaryAction) obj12, null, false, null, composer2, 48, 124);
                     composer2.endGroup(true);
-                    SpacerRow.Spacer(null, 0.0f, 0L, composer2, 0, 7);
+                    DividerKt.HorizontalDivider(null, 0.0f, 0L, composer2, 0, 7);
 
                     // Row: kill switch
                     Modifier modifier8 = ComposeUtils.fillMax(modifierCompanion, 1.0f);
-                    MeasurePolicy layoutMeasure2 = LayoutFactory.createLayout(spaceBetween, centerVertically, composer2, 54);
+                    MeasurePolicy layoutMeasure2 = LayoutFactory.rowMeasurePolicy(spaceBetween, centerVertically, composer2, 54);
                     int hashCode4 = Long.hashCode(composer2.compositionKey);
                     LocalMap localMap4 = composer2.localMap();
                     Modifier materializeModifier4 = LayoutModifiers.materialize(composer2, modifier8);
@@ -250,7 +250,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, layoutMeasure2);
                     ComposerUpdater.set(composer2, setLocalMap, localMap4);
-                    StringResolver.updateCompositeKeyHash(hashCode4, composer2, setCompositeKeyHash, composer2, setReset);
+                    ComposeOutlines.updateCompositeKeyHash(hashCode4, composer2, setCompositeKeyHash, composer2, setReset);
                     ComposerUpdater.set(composer2, setModifier, materializeModifier4);
                     Modifier fillMaxWidth2 = FillerModifier.fill();
                     MeasurePolicy pop4 = ColumnLayouts.columnMeasurePolicy(top, horizontalAlignment, composer2, 0);
@@ -265,11 +265,11 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, pop4);
                     ComposerUpdater.set(composer2, setLocalMap, localMap5);
-                    StringResolver.updateCompositeKeyHash(hashCode5, composer2, setCompositeKeyHash, composer2, setReset);
+                    ComposeOutlines.updateCompositeKeyHash(hashCode5, composer2, setCompositeKeyHash, composer2, setReset);
                     ComposerUpdater.set(composer2, setModifier, materializeModifier5);
                     TextKt.Text(StringRes.getString(R.string.launch_block_kill_switch_title, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer2).titleStyle, composer2, 0, 131070);
                     String iArr = StringRes.getString(R.string.launch_block_kill_switch_desc, composer2);
-                    TextStyle2 caption3 = SearchIcons.typography(composer2).captionStyle;
+                    TextStyle caption3 = SearchIcons.typography(composer2).captionStyle;
                     TextKt.Text(iArr, null, SearchIcons.colors(composer2).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption3, composer2, 0, 131066);
                     boolean booleanValue = this.serviceEnabled;
                     StateHolder state5 = this.shizukuState;
@@ -284,7 +284,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                         // them.
                         composer2.startReplaceableGroup(1824241927);
                         String recompositionMode2 = StringRes.getString(R.string.launch_block_kill_switch_disabled_hint, composer2);
-                        TextStyle2 caption4 = SearchIcons.typography(composer2).captionStyle;
+                        TextStyle caption4 = SearchIcons.typography(composer2).captionStyle;
                         TextKt.Text(recompositionMode2, null, SearchIcons.colors(composer2).errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption4, composer2, 0, 131066);
                         composer2.endGroup(false);
                     } else if (!(((ShizukuState) state5.getValue()) instanceof ShizukuAvailable)) {
@@ -292,11 +292,11 @@ public final class LaunchBlockScreen implements BinaryAction {
                         ShizukuState intState2 = (ShizukuState) state5.getValue();
                         String killSwitchHint;
                         if (intState2 instanceof ShizukuNotInstalled) {
-                            killSwitchHint = StringResolver.resolveString(composer2, 1444335485, R.string.launch_block_shizuku_not_installed_short, composer2, false);
+                            killSwitchHint = ComposeOutlines.resolveString(composer2, 1444335485, R.string.launch_block_shizuku_not_installed_short, composer2, false);
                         } else if (intState2 instanceof ShizukuNotRunning) {
-                            killSwitchHint = StringResolver.resolveString(composer2, 1444339579, R.string.launch_block_shizuku_not_running_short, composer2, false);
+                            killSwitchHint = ComposeOutlines.resolveString(composer2, 1444339579, R.string.launch_block_shizuku_not_running_short, composer2, false);
                         } else if (intState2 instanceof ShizukuDenied) {
-                            killSwitchHint = StringResolver.resolveString(composer2, 1444343478, R.string.launch_block_shizuku_denied_short, composer2, false);
+                            killSwitchHint = ComposeOutlines.resolveString(composer2, 1444343478, R.string.launch_block_shizuku_denied_short, composer2, false);
                         } else {
                             // An empty group keeps the slot structure the same as the other
                             // branches when the Shizuku state matches no known case.
@@ -308,7 +308,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                         // the group count balanced.
                         if (killSwitchHint.length() > 0) {
                             composer2.startReplaceableGroup(1825203051);
-                            TextStyle2 caption5 = SearchIcons.typography(composer2).captionStyle;
+                            TextStyle caption5 = SearchIcons.typography(composer2).captionStyle;
                             TextKt.Text(killSwitchHint, null, SearchIcons.colors(composer2).errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption5, composer2, 0, 131066);
                             composer2.endGroup(false);
                         } else {
@@ -332,13 +332,13 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     // The kill switch is enabled only while the service is enabled. The rule and
                     // kill-target switches pass false and use their own defaults.
-                    SwitchWidgets.SwitchRow(booleanValue2, (UnaryAction) obj13, null, booleanValue, null, composer2, 0, 108);
+                    SwitchWidgets.Switch(booleanValue2, (UnaryAction) obj13, null, booleanValue, null, composer2, 0, 108);
                     composer2.endGroup(true);
-                    SpacerRow.Spacer(null, 0.0f, 0L, composer2, 0, 7);
+                    DividerKt.HorizontalDivider(null, 0.0f, 0L, composer2, 0, 7);
 
                     // Row: kill target
                     Modifier modifier11 = ComposeUtils.fillMax(modifierCompanion, 1.0f);
-                    MeasurePolicy layoutMeasure3 = LayoutFactory.createLayout(spaceBetween, centerVertically, composer2, 54);
+                    MeasurePolicy layoutMeasure3 = LayoutFactory.rowMeasurePolicy(spaceBetween, centerVertically, composer2, 54);
                     int hashCode6 = Long.hashCode(composer2.compositionKey);
                     LocalMap localMap6 = composer2.localMap();
                     Modifier materializeModifier6 = LayoutModifiers.materialize(composer2, modifier11);
@@ -350,7 +350,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, layoutMeasure3);
                     ComposerUpdater.set(composer2, setLocalMap, localMap6);
-                    StringResolver.updateCompositeKeyHash(hashCode6, composer2, setCompositeKeyHash, composer2, setReset);
+                    ComposeOutlines.updateCompositeKeyHash(hashCode6, composer2, setCompositeKeyHash, composer2, setReset);
                     ComposerUpdater.set(composer2, setModifier, materializeModifier6);
                     Modifier fillMaxWidth3 = FillerModifier.fill();
                     MeasurePolicy pop5 = ColumnLayouts.columnMeasurePolicy(top, horizontalAlignment, composer2, 0);
@@ -365,11 +365,11 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, pop5);
                     ComposerUpdater.set(composer2, setLocalMap, localMap7);
-                    StringResolver.updateCompositeKeyHash(hashCode8, composer2, setCompositeKeyHash, composer2, setReset);
+                    ComposeOutlines.updateCompositeKeyHash(hashCode8, composer2, setCompositeKeyHash, composer2, setReset);
                     ComposerUpdater.set(composer2, setModifier, materializeModifier7);
                     TextKt.Text(StringRes.getString(R.string.launch_block_kill_target_title, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer2).titleStyle, composer2, 0, 131070);
                     String byteQuantity = StringRes.getString(R.string.launch_block_kill_target_desc, composer2);
-                    TextStyle2 caption6 = SearchIcons.typography(composer2).captionStyle;
+                    TextStyle caption6 = SearchIcons.typography(composer2).captionStyle;
                     TextKt.Text(byteQuantity, null, SearchIcons.colors(composer2).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption6, composer2, 0, 131066);
                     // Unlike the kill switch, the kill-target hint does not depend on
                     // serviceEnabled; it reflects only Shizuku availability.
@@ -378,11 +378,11 @@ public final class LaunchBlockScreen implements BinaryAction {
                         ShizukuState rawBytes = (ShizukuState) state5.getValue();
                         String killTargetHint;
                         if (rawBytes instanceof ShizukuNotInstalled) {
-                            killTargetHint = StringResolver.resolveString(composer2, -361179810, R.string.launch_block_shizuku_not_installed_short, composer2, false);
+                            killTargetHint = ComposeOutlines.resolveString(composer2, -361179810, R.string.launch_block_shizuku_not_installed_short, composer2, false);
                         } else if (rawBytes instanceof ShizukuNotRunning) {
-                            killTargetHint = StringResolver.resolveString(composer2, -361175716, R.string.launch_block_shizuku_not_running_short, composer2, false);
+                            killTargetHint = ComposeOutlines.resolveString(composer2, -361175716, R.string.launch_block_shizuku_not_running_short, composer2, false);
                         } else if (rawBytes instanceof ShizukuDenied) {
-                            killTargetHint = StringResolver.resolveString(composer2, -361171817, R.string.launch_block_shizuku_denied_short, composer2, false);
+                            killTargetHint = ComposeOutlines.resolveString(composer2, -361171817, R.string.launch_block_shizuku_denied_short, composer2, false);
                         } else {
                             composer2.startReplaceableGroup(1688672033);
                             composer2.endGroup(false);
@@ -390,7 +390,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                         }
                         if (killTargetHint.length() > 0) {
                             composer2.startReplaceableGroup(1688803754);
-                            TextStyle2 caption7 = SearchIcons.typography(composer2).captionStyle;
+                            TextStyle caption7 = SearchIcons.typography(composer2).captionStyle;
                             TextKt.Text(killTargetHint, null, SearchIcons.colors(composer2).errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption7, composer2, 0, 131066);
                             composer2.endGroup(false);
                         } else {
@@ -413,14 +413,14 @@ public final class LaunchBlockScreen implements BinaryAction {
                         obj14 = new ToggleSetter(context, state5, state6, 1);
                         composer2.updateRememberedValue(obj14);
                     }
-                    SwitchWidgets.SwitchRow(booleanValue3, (UnaryAction) obj14, null, false, null, composer2, 0, 124);
+                    SwitchWidgets.Switch(booleanValue3, (UnaryAction) obj14, null, false, null, composer2, 0, 124);
                     composer2.endGroup(true);
-                    SpacerRow.Spacer(null, 0.0f, 0L, composer2, 0, 7);
+                    DividerKt.HorizontalDivider(null, 0.0f, 0L, composer2, 0, 7);
 
                     // Allowing system kills only makes sense when one of the kill options is on
                     boolean killSystemOn = (Boolean) killSwitchState.getValue() || (Boolean) state6.getValue();
                     Modifier modifier12 = ComposeUtils.fillMax(modifierCompanion, 1.0f);
-                    MeasurePolicy layoutMeasure4 = LayoutFactory.createLayout(spaceBetween, centerVertically, composer2, 54);
+                    MeasurePolicy layoutMeasure4 = LayoutFactory.rowMeasurePolicy(spaceBetween, centerVertically, composer2, 54);
                     int hashCode9 = Long.hashCode(composer2.compositionKey);
                     LocalMap localMap8 = composer2.localMap();
                     Modifier materializeModifier8 = LayoutModifiers.materialize(composer2, modifier12);
@@ -432,7 +432,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, layoutMeasure4);
                     ComposerUpdater.set(composer2, setLocalMap, localMap8);
-                    StringResolver.updateCompositeKeyHash(hashCode9, composer2, setCompositeKeyHash, composer2, setReset);
+                    ComposeOutlines.updateCompositeKeyHash(hashCode9, composer2, setCompositeKeyHash, composer2, setReset);
                     ComposerUpdater.set(composer2, setModifier, materializeModifier8);
                     Modifier fillMaxWidth4 = FillerModifier.fill();
                     MeasurePolicy pop6 = ColumnLayouts.columnMeasurePolicy(top, horizontalAlignment, composer2, 0);
@@ -447,10 +447,10 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, pop6);
                     ComposerUpdater.set(composer2, setLocalMap, localMap9);
-                    StringResolver.updateCompositeKeyHash(hashCode10, composer2, setCompositeKeyHash, composer2, setReset);
+                    ComposeOutlines.updateCompositeKeyHash(hashCode10, composer2, setCompositeKeyHash, composer2, setReset);
                     ComposerUpdater.set(composer2, setModifier, materializeModifier9);
                     String str16 = StringRes.getString(R.string.launch_block_allow_kill_system_title, composer2);
-                    TextStyle2 caption8 = SearchIcons.typography(composer2).titleStyle;
+                    TextStyle caption8 = SearchIcons.typography(composer2).titleStyle;
                     long j;
                     // The title is greyed out with the secondary text color while neither kill
                     // option is on, matching the disabled switch below.
@@ -465,24 +465,24 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     TextKt.Text(str16, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption8, composer2, 0, 131066);
                     String flowerVoucher = StringRes.getString(R.string.launch_block_allow_kill_system_desc, composer2);
-                    TextStyle2 caption9 = SearchIcons.typography(composer2).captionStyle;
+                    TextStyle caption9 = SearchIcons.typography(composer2).captionStyle;
                     TextKt.Text(flowerVoucher, null, SearchIcons.colors(composer2).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption9, composer2, 0, 131066);
                     if (!(((ShizukuState) state5.getValue()) instanceof ShizukuAvailable)) {
                         composer2.startReplaceableGroup(1552482577);
                         ShizukuState integerChip2 = (ShizukuState) state5.getValue();
                         if (integerChip2 instanceof ShizukuNotInstalled) {
-                            killSystemHint = StringResolver.resolveString(composer2, 2128293503, R.string.launch_block_shizuku_not_installed_short, composer2, false);
+                            killSystemHint = ComposeOutlines.resolveString(composer2, 2128293503, R.string.launch_block_shizuku_not_installed_short, composer2, false);
                         } else if (integerChip2 instanceof ShizukuNotRunning) {
-                            killSystemHint = StringResolver.resolveString(composer2, 2128297597, R.string.launch_block_shizuku_not_running_short, composer2, false);
+                            killSystemHint = ComposeOutlines.resolveString(composer2, 2128297597, R.string.launch_block_shizuku_not_running_short, composer2, false);
                         } else if (integerChip2 instanceof ShizukuDenied) {
-                            killSystemHint = StringResolver.resolveString(composer2, 2128301496, R.string.launch_block_shizuku_denied_short, composer2, false);
+                            killSystemHint = ComposeOutlines.resolveString(composer2, 2128301496, R.string.launch_block_shizuku_denied_short, composer2, false);
                         } else {
                             composer2.startReplaceableGroup(1552933408);
                             composer2.endGroup(false);
                         }
                         if (killSystemHint.length() > 0) {
                             composer2.startReplaceableGroup(1553065129);
-                            TextStyle2 caption10 = SearchIcons.typography(composer2).captionStyle;
+                            TextStyle caption10 = SearchIcons.typography(composer2).captionStyle;
                             TextKt.Text(killSystemHint, null, SearchIcons.colors(composer2).errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption10, composer2, 0, 131066);
                             composer2.endGroup(false);
                         } else {
@@ -505,9 +505,9 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     // The allow-kill-system switch is interactive only while the kill switch or
                     // kill target is on.
-                    SwitchWidgets.SwitchRow(booleanValue5, (UnaryAction) obj15, null, killSystemOn, null, composer2, 0, 108);
+                    SwitchWidgets.Switch(booleanValue5, (UnaryAction) obj15, null, killSystemOn, null, composer2, 0, 108);
                     composer2.endGroup(true);
-                    SpacerRow.Spacer(null, 0.0f, 0L, composer2, 0, 7);
+                    DividerKt.HorizontalDivider(null, 0.0f, 0L, composer2, 0, 7);
 
                     // Column: launch delay choices
                     Modifier modifier14 = ComposeUtils.fillMax(modifierCompanion, 1.0f);
@@ -523,16 +523,16 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, pop7);
                     ComposerUpdater.set(composer2, setLocalMap, localMap10);
-                    StringResolver.updateCompositeKeyHash(hashCode11, composer2, setCompositeKeyHash, composer2, setReset);
+                    ComposeOutlines.updateCompositeKeyHash(hashCode11, composer2, setCompositeKeyHash, composer2, setReset);
                     ComposerUpdater.set(composer2, setModifier, materializeModifier10);
                     TextKt.Text(StringRes.getString(R.string.launch_block_delay_title, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer2).titleStyle, composer2, 0, 131070);
                     String animate = StringRes.getString(R.string.launch_block_delay_desc, composer2);
-                    TextStyle2 caption12 = SearchIcons.typography(composer2).captionStyle;
+                    TextStyle caption12 = SearchIcons.typography(composer2).captionStyle;
                     TextKt.Text(animate, null, SearchIcons.colors(composer2).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption12, composer2, 0, 131066);
                     // Only the top edge gets 8 of padding. Bitmask 13 marks the start, end and
                     // bottom values as defaults.
-                    Modifier modifier15 = GestureSettingsUiKt.paddingWithDefaults(ComposeUtils.fillMax(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 13);
-                    MeasurePolicy layoutMeasure5 = LayoutFactory.createLayout(new SpacedArrangement(8.0f, new CornerSize(0)), Alignments.defaultVertical, composer2, 6);
+                    Modifier modifier15 = PaddingKt.paddingWithDefaults(ComposeUtils.fillMax(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 13);
+                    MeasurePolicy layoutMeasure5 = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, new SpacedAlignment(0)), Alignments.TOP, composer2, 6);
                     int hashCode12 = Long.hashCode(composer2.compositionKey);
                     LocalMap localMap11 = composer2.localMap();
                     Modifier materializeModifier11 = LayoutModifiers.materialize(composer2, modifier15);
@@ -544,7 +544,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, layoutMeasure5);
                     ComposerUpdater.set(composer2, setLocalMap, localMap11);
-                    StringResolver.updateCompositeKeyHash(hashCode12, composer2, setCompositeKeyHash, composer2, setReset);
+                    ComposeOutlines.updateCompositeKeyHash(hashCode12, composer2, setCompositeKeyHash, composer2, setReset);
                     ComposerUpdater.set(composer2, setModifier, materializeModifier11);
                     composer2.startReplaceableGroup(-597447276);
                     // The delay choices are fixed at 0, 500 and 1000 ms. If the stored delay holds
@@ -558,7 +558,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                         // the list above needs its own branch here.
                         if (intValue != 0) {
                             if (intValue != 500) {
-                                label = StringResolver.resolveString(composer2, -1296518705, R.string.launch_block_delay_1000ms, composer2, false);
+                                label = ComposeOutlines.resolveString(composer2, -1296518705, R.string.launch_block_delay_1000ms, composer2, false);
                             } else {
                                 composer2.startReplaceableGroup(-1296521586);
                                 label = StringRes.getString(R.string.launch_block_delay_500ms, composer2);
@@ -577,7 +577,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                             obj16 = new DelayChoiceAction(intValue, delayState);
                             composer2.updateRememberedValue(obj16);
                         }
-                        ChoiceChips.Choice(testExemption4, (ComposeAction) obj16, ComposableLambdas.rememberLambda(398718768, new ChoiceLabel(10, label), composer2), null, false, null, null, null, null, composer2, 384);
+                        ChoiceChips.FilterChip(testExemption4, (ComposeAction) obj16, ComposableLambdas.rememberLambda(398718768, new ChoiceLabel(10, label), composer2), null, false, null, null, null, null, composer2, 384);
                     }
                     // Closes the chip-loop group, then the three endNode calls close the chip row,
                     // the delay column and the outer scroll column, innermost first.

@@ -13,7 +13,7 @@ public final class LazyValueImpl<T> implements LazyValue<T>, Serializable {
 
     public LazyValueImpl(ComposeAction initializer) {
         this.initializer = initializer;
-        this.f = ColumnLayout.UNINITIALIZED;
+        this.f = UninitializedValue.INSTANCE;
     }
 
     @Override
@@ -21,9 +21,9 @@ public final class LazyValueImpl<T> implements LazyValue<T>, Serializable {
         // Read f once so the uninitialized check and the returned value come from the same
         // volatile read.
         Object obj = f;
-        ColumnLayout suicideVar = ColumnLayout.UNINITIALIZED;    //表示未初始化
+        UninitializedValue suicideVar = UninitializedValue.INSTANCE;    //表示未初始化
 
-        if (obj != suicideVar) return (T)obj; //未初始化前为ColumnLayout.UNINITIALIZED
+        if (obj != suicideVar) return (T)obj; //未初始化前为UninitializedValue.INSTANCE
 
         ComposeAction init = initializer;
         // A null initializer with f still uninitialized falls through and returns the
@@ -47,7 +47,7 @@ public final class LazyValueImpl<T> implements LazyValue<T>, Serializable {
     @Override
     public String toString() {
         // Checks f directly so toString never runs the initializer.
-        return f != ColumnLayout.UNINITIALIZED ? String.valueOf(getValue()): "Lazy value not initialized yet.";
+        return f != UninitializedValue.INSTANCE ? String.valueOf(getValue()): "Lazy value not initialized yet.";
     }
 
 }

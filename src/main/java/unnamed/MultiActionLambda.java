@@ -262,7 +262,7 @@ public final class MultiActionLambda implements BinaryAction {
             default: {
                 Modifier modifier = (Modifier) this.first;
                 StateHolder stateHolder = (StateHolder) this.second;
-                Color color = (Color) this.third;
+                ComposableSlot color = (ComposableSlot) this.third;
                 ContentBlock contentBlock = (ContentBlock) this.fourth;
                 ComposeAction composeAction = (ComposeAction) this.fifth;
                 Composer composer = (Composer) argument;
@@ -280,7 +280,7 @@ public final class MultiActionLambda implements BinaryAction {
                         composerImpl.updateRememberedValue(cached);
                     }
                     Modifier combined = UiParts.withHandler(modifier, (UnaryAction) cached);
-                    MeasurePolicy measurePolicy = Layouts.measure(Alignments.boxContent, true);
+                    MeasurePolicy measurePolicy = Layouts.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, true);
                     int hashCode = Long.hashCode(composerImpl.compositionKey);
                     LocalMap locals = composerImpl.localMap();
                     Modifier materialized = LayoutModifiers.materialize(composerImpl, combined);

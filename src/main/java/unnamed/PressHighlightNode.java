@@ -23,9 +23,9 @@ public final class PressHighlightNode extends UiNode implements DrawNode {
         draw.drawContent();
         DrawScopeBase scope = draw.drawScope;
         if (this.pressed) {
-            DrawScopeBase.fillRect(draw, ColorValues.withAlpha(0.3F, ColorValues.defaultColor), 0L, scope.size(), 122);
+            DrawScopeBase.fillRect(draw, ColorValues.withAlpha(0.3F, ColorValues.BLACK), 0L, scope.size(), 122);
         } else if (this.hovered || this.focused) {
-            DrawScopeBase.fillRect(draw, ColorValues.withAlpha(0.1F, ColorValues.defaultColor), 0L, scope.size(), 122);
+            DrawScopeBase.fillRect(draw, ColorValues.withAlpha(0.1F, ColorValues.BLACK), 0L, scope.size(), 122);
         }
     }
 }

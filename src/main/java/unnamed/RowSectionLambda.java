@@ -41,13 +41,13 @@ public final class RowSectionLambda implements BinaryAction {
         }
         Modifier fillWidth = ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0F);
         SettingsSection.entry(StringRes.getString(R.string.gesture_settings_title, c), (ComposeAction) onGestureClick.getValue(), c);
-        c.layout(Node.LAYOUT, LayoutFactory.createLayout(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, c, 0), fillWidth);
+        c.layout(Node.LAYOUT, LayoutFactory.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, c, 0), fillWidth);
         TextKt.Text(StringRes.getString(R.string.settings_vibration, c), FillerModifier.fill(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 262140);
         UnaryAction onVibration = on -> {
             viewModel.setVibrationEnabled((Boolean) on);
             return Unit.INSTANCE;
         };
-        SwitchWidgets.SwitchRow(((SettingsUiState) state.getValue()).vibrationEnabled, onVibration, null, false, null, c, 0, 124);
+        SwitchWidgets.Switch(((SettingsUiState) state.getValue()).vibrationEnabled, onVibration, null, false, null, c, 0, 124);
         c.endGroup(true);
         Reference service = EdgeGestureAccessibilityService.instanceRef;
         boolean serviceOff = service == null || service.get() == null;

@@ -236,8 +236,8 @@ public final class ScreenContentLambda implements BinaryAction {
                                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 // fillType is read but not passed on, so the path is added with
                                 // the builder's own defaults.
-                                int fillType = BlendModes.DEFAULT;
-                                long b = ColorValues.defaultColor;
+                                int fillType = PathFillType.DEFAULT;
+                                long b = ColorValues.BLACK;
                                 // The fill uses the default colour; the colour actually shown
                                 // comes from the tint that Icon applies.
                                 SolidColor builtFill = new SolidColor(b);
@@ -339,8 +339,8 @@ public final class ScreenContentLambda implements BinaryAction {
                             ImageVector imageVector2 = SettingsIcons.settings;
                             if (imageVector2 == null) {
                                 ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = BlendModes.DEFAULT;
-                                long c = ColorValues.defaultColor;
+                                int fillType = PathFillType.DEFAULT;
+                                long c = ColorValues.BLACK;
                                 SolidColor builtFill2 = new SolidColor(c);
                                 PathBuilder builtStroke2 = new PathBuilder();
                                 // Relative commands continue from the end of the previous command,
@@ -568,8 +568,8 @@ public final class ScreenContentLambda implements BinaryAction {
                             ImageVector imageVector3 = SettingsIcons.edit;
                             if (imageVector3 == null) {
                                 ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = BlendModes.DEFAULT;
-                                long d = ColorValues.defaultColor;
+                                int fillType = PathFillType.DEFAULT;
+                                long d = ColorValues.BLACK;
                                 SolidColor builtFill3 = new SolidColor(d);
                                 PathBuilder builtStroke3 = new PathBuilder();
                                 // The first closed subpath is the pen body and the second is the
@@ -612,8 +612,8 @@ public final class ScreenContentLambda implements BinaryAction {
                             ImageVector imageVector4 = LayoutModifiers.deleteIcon;
                             if (imageVector4 == null) {
                                 ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = BlendModes.DEFAULT;
-                                long e = ColorValues.defaultColor;
+                                int fillType = PathFillType.DEFAULT;
+                                long e = ColorValues.BLACK;
                                 SolidColor builtFill4 = new SolidColor(e);
                                 PathBuilder builtStroke4 = new PathBuilder();
                                 // The first subpath is the can body, which runs 6 to 18 across and
@@ -682,7 +682,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         // The outer column and every row share the same horizontal alignment and
                         // vertical arrangement.
-                        HorizontalAlignment alignment = Alignments.horizontal;
+                        HorizontalAlignment alignment = Alignments.START;
                         boolean parametersChanged = (changed & 3) != 2;
                         int flags = changed & 1;
                         Composer composerImpl = (Composer) composer;

@@ -6,9 +6,9 @@ import kotlin.Unit;
 public final class SettingsSection {
     public static void show(String title, BinaryAction content, Composer composer, int changed) {
         Modifier fillWidth = ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0F);
-        composer.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, new CornerSize(0)), Alignments.horizontal, composer, 0), fillWidth);
+        composer.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, new SpacedAlignment(0)), Alignments.START, composer, 0), fillWidth);
         TextKt.Text(title, null, SearchIcons.colors(composer).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer).titleStyle, composer, 0, 131066);
-        composer.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, new CornerSize(0)), Alignments.horizontal, composer, 0), ModifierUtils.padding(fillWidth, 16.0F));
+        composer.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, new SpacedAlignment(0)), Alignments.START, composer, 0), ModifierUtils.padding(fillWidth, 16.0F));
         content.invoke(composer, 0);
         composer.endGroup(true);
         composer.endGroup(true);

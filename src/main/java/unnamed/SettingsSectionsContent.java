@@ -45,11 +45,11 @@ public final class SettingsSectionsContent implements TriFunction {
 
     @Override
     public final Object invoke(Object box, Object composer, Object flags) {
-        ContentScope boxScope = (ContentScope) box;
+        PaddingValues boxScope = (PaddingValues) box;
         Composer uiComposer = (Composer) composer;
         int i = (Integer) flags;
 
-        HorizontalAlignment alignment = Alignments.horizontal;
+        HorizontalAlignment alignment = Alignments.START;
         // Bits 1 and 2 (mask 6) record what is known about the box scope; when neither is set, ask
         // the composer and mark it changed (4) or unchanged (2).
         if ((i & 6) == 0) {
@@ -65,7 +65,7 @@ public final class SettingsSectionsContent implements TriFunction {
         // the previously emitted nodes stay as they are.
         if (c.shouldExecute(forceFlag, paramsChanged)) {
             Modifier modifier = ModifierUtils.padding(
-                    GestureSettingsUiKt.decorate(ModifierNodes.scoped(ModifierCompanion.INSTANCE, boxScope), boxScope), 16.0F);
+                    PaddingKt.padding(ModifierNodes.consumeWindowInsets(ModifierCompanion.INSTANCE, boxScope), boxScope), 16.0F);
             int width = this.sizeClass.widthDp;
 
             StateHolder vm = this.viewModel;
@@ -86,8 +86,8 @@ public final class SettingsSectionsContent implements TriFunction {
                 // wide screens: a scrollable row holding two columns of sections
                 c.startReplaceableGroup(1106287541);
                 Modifier scrolled = ModifierUtils.verticalScroll(modifier, ModifierUtils.rememberScrollState(c));
-                MeasurePolicy rowPolicy = LayoutFactory.createLayout(new SpacedArrangement(24.0F, new CornerSize(0)),
-                        Alignments.defaultVertical, c, 6);
+                MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(24.0F, new SpacedAlignment(0)),
+                        Alignments.TOP, c, 6);
                 int rowHash = Long.hashCode(c.compositionKey);
                 LocalMap rowLocals = c.localMap();
                 Modifier rowModifier = LayoutModifiers.materialize(c, scrolled);
@@ -100,23 +100,23 @@ public final class SettingsSectionsContent implements TriFunction {
                 } else {
                     c.useNode();
                 }
-                ComposeKey setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
                 ComposerUpdater.set(c, setMeasurePolicy, rowPolicy);
-                ComposeKey setLocals = ComposeNodeFunctions.setCompositionLocals;
+                NodeSetter setLocals = ComposeNodeFunctions.setCompositionLocals;
                 ComposerUpdater.set(c, setLocals, rowLocals);
                 Integer boxedRowHash = rowHash;
-                ComposeKey setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+                NodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
                 ComposerUpdater.set(c, setKeyHash, boxedRowHash);
-                ComposeSetter applyKeyHash = ComposeNodeFunctions.initialize;
+                NodeInitStep applyKeyHash = ComposeNodeFunctions.initialize;
                 // The key hash is applied after it is set, so the node receives this position's
                 // compound key before its modifier is set.
                 ComposerUpdater.init(c, applyKeyHash);
-                ComposeKey setModifier = ComposeNodeFunctions.setModifier;
+                NodeSetter setModifier = ComposeNodeFunctions.setModifier;
                 ComposerUpdater.set(c, setModifier, rowModifier);
 
                 // first column: appearance and language
                 Modifier firstCell = FillerModifier.fill();
-                MeasurePolicy firstPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(24.0F, new CornerSize(0)),
+                MeasurePolicy firstPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(24.0F, new SpacedAlignment(0)),
                         alignment, c, 6);
                 int firstHash = Long.hashCode(c.compositionKey);
                 LocalMap firstLocals = c.localMap();
@@ -129,7 +129,7 @@ public final class SettingsSectionsContent implements TriFunction {
                 }
                 ComposerUpdater.set(c, setMeasurePolicy, firstPolicy);
                 ComposerUpdater.set(c, setLocals, firstLocals);
-                StringResolver.updateCompositeKeyHash(firstHash, c, setKeyHash, c, applyKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(firstHash, c, setKeyHash, c, applyKeyHash);
                 ComposerUpdater.set(c, setModifier, firstModifier);
                 // The final 48 is the flags argument passed on to each section call; it is the
                 // same for every section in both layouts.
@@ -141,7 +141,7 @@ public final class SettingsSectionsContent implements TriFunction {
 
                 // second column: gesture and more
                 Modifier secondCell = FillerModifier.fill();
-                MeasurePolicy secondPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(24.0F, new CornerSize(0)),
+                MeasurePolicy secondPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(24.0F, new SpacedAlignment(0)),
                         alignment, c, 6);
                 int secondHash = Long.hashCode(c.compositionKey);
                 LocalMap secondLocals = c.localMap();
@@ -154,7 +154,7 @@ public final class SettingsSectionsContent implements TriFunction {
                 }
                 ComposerUpdater.set(c, setMeasurePolicy, secondPolicy);
                 ComposerUpdater.set(c, setLocals, secondLocals);
-                StringResolver.updateCompositeKeyHash(secondHash, c, setKeyHash, c, applyKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(secondHash, c, setKeyHash, c, applyKeyHash);
                 ComposerUpdater.set(c, setModifier, secondModifier);
                 SettingsSection.show(StringRes.getString(R.string.settings_section_gesture, c),
                         ComposableLambdas.rememberLambda(2058175652, new RowSectionLambda(gestureState, ctx, vm, gestureClick, 0), c),
@@ -172,7 +172,7 @@ public final class SettingsSectionsContent implements TriFunction {
                 // narrow screens: one scrollable column with all sections
                 c.startReplaceableGroup(1112022014);
                 Modifier scrolled = ModifierUtils.verticalScroll(modifier, ModifierUtils.rememberScrollState(c));
-                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(24.0F, new CornerSize(0)),
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(24.0F, new SpacedAlignment(0)),
                         alignment, c, 6);
                 int colHash = Long.hashCode(c.compositionKey);
                 LocalMap colLocals = c.localMap();

@@ -40,7 +40,7 @@ public final class SettingsUiState {
 		// NullPointerException. It uses the same fields as equals, so equal states give equal
 		// hashes.
 		int hash = (Boolean.hashCode(this.isLoading) * 31 + this.themeMode.hashCode()) * 31;
-		hash = StringResolver.hashBoolean(StringResolver.hashBoolean((this.language.hashCode() + hash) * 31, 31, this.vibrationEnabled), 31, this.launchBlockEnabled);
+		hash = ComposeOutlines.hashBoolean(ComposeOutlines.hashBoolean((this.language.hashCode() + hash) * 31, 31, this.vibrationEnabled), 31, this.launchBlockEnabled);
 		return this.launchBlockRules.hashCode() + hash;
 	}
 

@@ -29,13 +29,13 @@ public final class SwitchedContent implements BinaryAction {
             if (composer.shouldExecute(force, changedParams)) {
                // Variant 0 styles the box with the default container style; variant 1 uses a full
                // weight of 1.0 with the weighted style.
-               Modifier styled = GestureSettingsUiKt.decorate(modifier, ContainerStyles.DEFAULT);
-               HorizontalAlignment alignment = Alignments.horizontal;
+               Modifier styled = PaddingKt.padding(modifier, AlertDialogPaddings.TITLE);
+               HorizontalAlignment alignment = Alignments.START;
                Modifier aligned = styled.then(new HorizontalAlignModifier(alignment));
-               MeasurePolicy measurePolicy = Layouts.measure(Alignments.boxContent, false);
+               MeasurePolicy measurePolicy = Layouts.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                // Hash and locals are read before startNode so they describe the parent position,
                // not the node being emitted.
-               int keyHash = ComposeColors.compositeKeyHash(composer);
+               int keyHash = ComposablesKt.compositeKeyHash(composer);
                LocalMap locals = composer.localMap();
                Modifier materialized = LayoutModifiers.materialize(composer, aligned);
                NodeConstructor factory = ComposeNodeFunctions.factory;
@@ -52,11 +52,11 @@ public final class SwitchedContent implements BinaryAction {
 
                ComposerUpdater.set(composer, ComposeNodeFunctions.setMeasurePolicy, measurePolicy);
                ComposerUpdater.set(composer, ComposeNodeFunctions.setCompositionLocals, locals);
-               ComposeKey setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+               NodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
                // Re-applying the key hash is skipped when the remembered value already equals it,
                // avoiding a needless node update.
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  StringResolver.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
+                  ComposeOutlines.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                }
 
                // The modifier is set after the measure policy, locals and key hash, matching the
@@ -81,11 +81,11 @@ public final class SwitchedContent implements BinaryAction {
             if (composer.shouldExecute(force, changedParams)) {
                // Weight 1.0 with fill false lets the box take its share of the parent's free space
                // without being forced to fill it.
-               Modifier styled = GestureSettingsUiKt.decorate(new WeightModifier(1.0F, false), ContainerStyles.WEIGHTED);
-               HorizontalAlignment alignment = Alignments.horizontal;
+               Modifier styled = PaddingKt.padding(new WeightModifier(1.0F, false), AlertDialogPaddings.TEXT);
+               HorizontalAlignment alignment = Alignments.START;
                Modifier aligned = styled.then(new HorizontalAlignModifier(alignment));
-               MeasurePolicy measurePolicy = Layouts.measure(Alignments.boxContent, false);
-               int keyHash = ComposeColors.compositeKeyHash(composer);
+               MeasurePolicy measurePolicy = Layouts.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+               int keyHash = ComposablesKt.compositeKeyHash(composer);
                LocalMap locals = composer.localMap();
                Modifier materialized = LayoutModifiers.materialize(composer, aligned);
                NodeConstructor factory = ComposeNodeFunctions.factory;
@@ -98,9 +98,9 @@ public final class SwitchedContent implements BinaryAction {
 
                ComposerUpdater.set(composer, ComposeNodeFunctions.setMeasurePolicy, measurePolicy);
                ComposerUpdater.set(composer, ComposeNodeFunctions.setCompositionLocals, locals);
-               ComposeKey setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+               NodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  StringResolver.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
+                  ComposeOutlines.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                }
 
                ComposerUpdater.set(composer, ComposeNodeFunctions.setModifier, materialized);
@@ -120,8 +120,8 @@ public final class SwitchedContent implements BinaryAction {
             if (composer.shouldExecute(force, changedParams)) {
                // No style or alignment wrapper here; the bare companion modifier is materialised
                // directly.
-               MeasurePolicy measurePolicy = Layouts.measure(Alignments.boxContent, false);
-               int keyHash = ComposeColors.compositeKeyHash(composer);
+               MeasurePolicy measurePolicy = Layouts.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+               int keyHash = ComposablesKt.compositeKeyHash(composer);
                LocalMap locals = composer.localMap();
                Modifier materialized = LayoutModifiers.materialize(composer, modifier);
                NodeConstructor factory = ComposeNodeFunctions.factory;
@@ -134,9 +134,9 @@ public final class SwitchedContent implements BinaryAction {
 
                ComposerUpdater.set(composer, ComposeNodeFunctions.setMeasurePolicy, measurePolicy);
                ComposerUpdater.set(composer, ComposeNodeFunctions.setCompositionLocals, locals);
-               ComposeKey setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+               NodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  StringResolver.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
+                  ComposeOutlines.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                }
 
                ComposerUpdater.set(composer, ComposeNodeFunctions.setModifier, materialized);
@@ -154,8 +154,8 @@ public final class SwitchedContent implements BinaryAction {
             int force = changed & 1;
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute(force, changedParams)) {
-               MeasurePolicy measurePolicy = Layouts.measure(Alignments.boxContent, false);
-               int keyHash = ComposeColors.compositeKeyHash(composer);
+               MeasurePolicy measurePolicy = Layouts.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+               int keyHash = ComposablesKt.compositeKeyHash(composer);
                LocalMap locals = composer.localMap();
                Modifier materialized = LayoutModifiers.materialize(composer, modifier);
                NodeConstructor factory = ComposeNodeFunctions.factory;
@@ -168,9 +168,9 @@ public final class SwitchedContent implements BinaryAction {
 
                ComposerUpdater.set(composer, ComposeNodeFunctions.setMeasurePolicy, measurePolicy);
                ComposerUpdater.set(composer, ComposeNodeFunctions.setCompositionLocals, locals);
-               ComposeKey setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+               NodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  StringResolver.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
+                  ComposeOutlines.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                }
 
                ComposerUpdater.set(composer, ComposeNodeFunctions.setModifier, materialized);
@@ -188,8 +188,8 @@ public final class SwitchedContent implements BinaryAction {
             int force = changed & 1;
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute(force, changedParams)) {
-               MeasurePolicy measurePolicy = Layouts.measure(Alignments.boxContent, false);
-               int keyHash = ComposeColors.compositeKeyHash(composer);
+               MeasurePolicy measurePolicy = Layouts.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+               int keyHash = ComposablesKt.compositeKeyHash(composer);
                LocalMap locals = composer.localMap();
                Modifier materialized = LayoutModifiers.materialize(composer, modifier);
                NodeConstructor factory = ComposeNodeFunctions.factory;
@@ -202,9 +202,9 @@ public final class SwitchedContent implements BinaryAction {
 
                ComposerUpdater.set(composer, ComposeNodeFunctions.setMeasurePolicy, measurePolicy);
                ComposerUpdater.set(composer, ComposeNodeFunctions.setCompositionLocals, locals);
-               ComposeKey setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+               NodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  StringResolver.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
+                  ComposeOutlines.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                }
 
                ComposerUpdater.set(composer, ComposeNodeFunctions.setModifier, materialized);

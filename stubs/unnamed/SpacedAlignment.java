@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for an R8-merged library lambda class (kind 0 is spacedBy's alignment function). */
-public final class CornerSize {
+public final class SpacedAlignment {
     public final int kind;
 
-    public CornerSize(int kind) {
+    public SpacedAlignment(int kind) {
         this.kind = kind;
     }
 }

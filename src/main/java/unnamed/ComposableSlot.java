@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composable slot (composer, changed). */
+public interface ComposableSlot extends BinaryAction {
+}
