@@ -21,7 +21,7 @@ public final class ComposerUtils {
      * flag that calls otherAction the same way, then the cancel button, which calls onDone.
      */
     public static void listContent(List items, List flags, BinaryAction action, BinaryAction otherAction, ComposeAction onDone, Composer composer, int changed) {
-        Modifier fillWidth = ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0F);
+        Modifier fillWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
         composer.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0), ModifierUtils.verticalScroll(fillWidth, ModifierUtils.rememberScrollState(composer)));
         for (int i = 0; i < items.size(); i++) {
             String packageName = (String) items.get(i);

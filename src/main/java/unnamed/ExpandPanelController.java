@@ -103,7 +103,7 @@ public final class ExpandPanelController {
             query.setValue(value);
             return Unit.INSTANCE;
         };
-        OutlinedTextFieldKt.OutlinedTextField((String) query.getValue(), onQuery, ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0F), false, null, null, new ScreenContentLambda(6), null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 8253240);
+        OutlinedTextFieldKt.OutlinedTextField((String) query.getValue(), onQuery, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, null, new ScreenContentLambda(6), null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 8253240);
         MultiActionLambda pick = new MultiActionLambda(flags, service, onCancel, index -> collect(shortcuts, packages), failed);
         BinaryAction toggle = (name, index) -> BaseNode.launch(runner.scope, null, null, (scope, continuation) -> ExpandPanelSettingsKt.toggleExpandPanelFreeform(service, (String) name, (Continuation) continuation), 3);
         ComposerUtils.listContent(shown, flags, pick, toggle, onCancel, composer, 0);

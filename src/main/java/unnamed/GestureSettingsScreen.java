@@ -29,7 +29,7 @@ public final class GestureSettingsScreen implements BinaryAction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer c = (Composer) composerArg;
-        Modifier fill = ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0F);
+        Modifier fill = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
         if (kind == 2) {
             if (Boolean.TRUE.equals(state.getValue())) {
                 AlertDialogKt.AlertDialog(new GestureScreenAction(0, state, Boolean.FALSE, null),

@@ -46,7 +46,7 @@ public final class LaunchBlockRulesScreen implements BinaryAction, TriFunction {
         AppTypography type = SearchIcons.typography(c);
         long secondary = SearchIcons.colors(c).secondaryText;
         List rules = (List) config.rules.getValue();
-        Modifier fill = ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0f);
+        Modifier fill = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
         switch (kind) {
             case 0: {
                 column(c, ModifierUtils.verticalScroll(ModifierUtils.padding(fill, 16.0f), ModifierUtils.rememberScrollState(c)));
@@ -132,7 +132,7 @@ public final class LaunchBlockRulesScreen implements BinaryAction, TriFunction {
 
     /** Starts a full-width, vertically centred row; the caller ends it. */
     private static void row(Composer c, HorizontalArrangement arrangement) {
-        c.layout(Node.LAYOUT, LayoutFactory.rowMeasurePolicy(arrangement, Alignments.CENTER_VERTICALLY, c, 0), ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0f));
+        c.layout(Node.LAYOUT, LayoutFactory.rowMeasurePolicy(arrangement, Alignments.CENTER_VERTICALLY, c, 0), SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
     }
 
     private static void text(String text, TextStyle style, long color, Composer c) {

@@ -126,7 +126,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     // The width is filled before the height limit and scroll are applied. The scroll
                     // state is remembered in this composer, so scroll position lasts across
                     // recompositions.
-                    Modifier modifier = ModifierUtils.verticalScroll(ComposeUtils.heightIn(ComposeUtils.fillMax(modifierCompanion, 1.0f), 0.0f, 400.0f, 1), ModifierUtils.rememberScrollState(composer2));
+                    Modifier modifier = ModifierUtils.verticalScroll(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 400.0f, 1), ModifierUtils.rememberScrollState(composer2));
                     SpacedArrangement columnSpacing = new SpacedArrangement(16.0f, new SpacedAlignment(0));
                     HorizontalAlignment horizontalAlignment = Alignments.START;
                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, horizontalAlignment, composer2, 6);
@@ -158,7 +158,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     ComposerUpdater.set(composer2, setModifier, materializeModifier);
                     StateHolder ruleTextState = this.ruleText;
                     String slice = (String) ruleTextState.getValue();
-                    Modifier fillWidth3 = ComposeUtils.fillMax(modifierCompanion, 1.0f);
+                    Modifier fillWidth3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Object popupAlign = composer2.rememberedValue();
                     StateHolder killSwitchState = this.killSwitchEnabled;
                     // This callback is remembered once with no keys and never rebuilt, so it keeps
@@ -170,7 +170,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     OutlinedTextFieldKt.OutlinedTextField(slice, (UnaryAction) popupAlign, fillWidth3, false, null, ComposablesKt.LAUNCHER_LABEL, ComposablesKt.LAUNCHER_HINT, null, ComposablesKt.LAUNCHER_SUPPORTING, false, null, null, null, true, 0, 0, null, null, composer2, 14156208, 12583296, 8253240);
                     StateHolder descTextState = this.descText;
                     String str8 = (String) descTextState.getValue();
-                    Modifier fillWidth2 = ComposeUtils.fillMax(modifierCompanion, 1.0f);
+                    Modifier fillWidth2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     StateHolder state3 = this.descEnabled;
                     // The description switch shows as an error only when it is enabled and its
                     // text is not blank. An enabled switch with empty or whitespace text is not
@@ -185,7 +185,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     DividerKt.HorizontalDivider(null, 0.0f, 0L, composer2, 0, 7);
 
                     // Row: rule enabled switch
-                    Modifier modifier6 = ComposeUtils.fillMax(modifierCompanion, 1.0f);
+                    Modifier modifier6 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
                     MeasurePolicy layoutMeasure = LayoutFactory.rowMeasurePolicy(spaceBetween, centerVertically, composer2, 54);
@@ -237,7 +237,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     DividerKt.HorizontalDivider(null, 0.0f, 0L, composer2, 0, 7);
 
                     // Row: kill switch
-                    Modifier modifier8 = ComposeUtils.fillMax(modifierCompanion, 1.0f);
+                    Modifier modifier8 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     MeasurePolicy layoutMeasure2 = LayoutFactory.rowMeasurePolicy(spaceBetween, centerVertically, composer2, 54);
                     int hashCode4 = Long.hashCode(composer2.compositionKey);
                     LocalMap localMap4 = composer2.localMap();
@@ -337,7 +337,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     DividerKt.HorizontalDivider(null, 0.0f, 0L, composer2, 0, 7);
 
                     // Row: kill target
-                    Modifier modifier11 = ComposeUtils.fillMax(modifierCompanion, 1.0f);
+                    Modifier modifier11 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     MeasurePolicy layoutMeasure3 = LayoutFactory.rowMeasurePolicy(spaceBetween, centerVertically, composer2, 54);
                     int hashCode6 = Long.hashCode(composer2.compositionKey);
                     LocalMap localMap6 = composer2.localMap();
@@ -419,7 +419,7 @@ public final class LaunchBlockScreen implements BinaryAction {
 
                     // Allowing system kills only makes sense when one of the kill options is on
                     boolean killSystemOn = (Boolean) killSwitchState.getValue() || (Boolean) state6.getValue();
-                    Modifier modifier12 = ComposeUtils.fillMax(modifierCompanion, 1.0f);
+                    Modifier modifier12 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     MeasurePolicy layoutMeasure4 = LayoutFactory.rowMeasurePolicy(spaceBetween, centerVertically, composer2, 54);
                     int hashCode9 = Long.hashCode(composer2.compositionKey);
                     LocalMap localMap8 = composer2.localMap();
@@ -510,7 +510,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     DividerKt.HorizontalDivider(null, 0.0f, 0L, composer2, 0, 7);
 
                     // Column: launch delay choices
-                    Modifier modifier14 = ComposeUtils.fillMax(modifierCompanion, 1.0f);
+                    Modifier modifier14 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     MeasurePolicy pop7 = ColumnLayouts.columnMeasurePolicy(top, horizontalAlignment, composer2, 0);
                     int hashCode11 = Long.hashCode(composer2.compositionKey);
                     LocalMap localMap10 = composer2.localMap();
@@ -531,7 +531,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     TextKt.Text(animate, null, SearchIcons.colors(composer2).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption12, composer2, 0, 131066);
                     // Only the top edge gets 8 of padding. Bitmask 13 marks the start, end and
                     // bottom values as defaults.
-                    Modifier modifier15 = PaddingKt.paddingWithDefaults(ComposeUtils.fillMax(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 13);
+                    Modifier modifier15 = PaddingKt.paddingWithDefaults(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 13);
                     MeasurePolicy layoutMeasure5 = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, new SpacedAlignment(0)), Alignments.TOP, composer2, 6);
                     int hashCode12 = Long.hashCode(composer2.compositionKey);
                     LocalMap localMap11 = composer2.localMap();

@@ -15,9 +15,9 @@ public final class MultiActionRunner {
      */
     public static void content(String query, List packages, Set<String> selected, ValueProvider provider, ValueProvider otherProvider, Composer composer, int changed) {
         String q = query.trim().toLowerCase(Locale.ROOT);
-        Modifier fill = ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0F);
+        Modifier fill = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
         composer.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0),
-                ModifierUtils.verticalScroll(ComposeUtils.heightIn(fill, 0.0F, 400.0F, 1), ModifierUtils.rememberScrollState(composer)));
+                ModifierUtils.verticalScroll(SizeKt.heightIn(fill, 0.0F, 400.0F, 1), ModifierUtils.rememberScrollState(composer)));
         for (Object item : packages) {
             InstalledApp app = (InstalledApp) item;
             String pkg = app.getPackageName();

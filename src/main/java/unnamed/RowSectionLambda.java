@@ -39,7 +39,7 @@ public final class RowSectionLambda implements BinaryAction {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier fillWidth = ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0F);
+        Modifier fillWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
         SettingsSection.entry(StringRes.getString(R.string.gesture_settings_title, c), (ComposeAction) onGestureClick.getValue(), c);
         c.layout(Node.LAYOUT, LayoutFactory.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, c, 0), fillWidth);
         TextKt.Text(StringRes.getString(R.string.settings_vibration, c), FillerModifier.fill(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 262140);

@@ -149,7 +149,7 @@ public final class ScreenContentLambda implements BinaryAction {
                             // TextAlign has room to apply. The trailing integers are flag masks
                             // that must match the arguments left at their defaults, so they have
                             // to be updated together with those arguments.
-                            TextKt.Text(StringRes.getString(R.string.gesture_select_action_title, composerImpl), ComposeUtils.fillMax(companion, 1.0F), 0L, 0L, null, 0L,
+                            TextKt.Text(StringRes.getString(R.string.gesture_select_action_title, composerImpl), SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, 0L,
                                     new TextAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 48, 261116);
                         } else {
                             composerImpl.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int flags = changed & 1;
                         Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
-                            TextKt.Text(StringRes.getString(R.string.settings_blacklist_dialog_title, composerImpl), ComposeUtils.fillMax(companion, 1.0F), 0L, 0L, null, 0L,
+                            TextKt.Text(StringRes.getString(R.string.settings_blacklist_dialog_title, composerImpl), SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, 0L,
                                     new TextAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 48, 261116);
                         } else {
                             composerImpl.skipToGroupEnd();
@@ -304,7 +304,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int flags = changed & 1;
                         Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
-                            TextKt.Text(StringRes.getString(R.string.settings_donate, composerImpl), ComposeUtils.fillMax(companion, 1.0F), 0L, 0L, null, 0L, new TextAlign(3), 0L,
+                            TextKt.Text(StringRes.getString(R.string.settings_donate, composerImpl), SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, 0L, new TextAlign(3), 0L,
                                     0, false, 0, 0, null, composerImpl, 48, 261116);
                         } else {
                             composerImpl.skipToGroupEnd();
@@ -415,7 +415,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int flags = changed & 1;
                         Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
-                            TextKt.Text(StringRes.getString(R.string.accessibility_dialog_title, composerImpl), ComposeUtils.fillMax(companion, 1.0F), 0L, 0L, null, 0L,
+                            TextKt.Text(StringRes.getString(R.string.accessibility_dialog_title, composerImpl), SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, 0L,
                                     new TextAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 48, 261116);
                         } else {
                             composerImpl.skipToGroupEnd();
@@ -430,7 +430,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int flags = changed & 1;
                         Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
-                            TextKt.Text(StringRes.getString(R.string.accessibility_dialog_message, composerImpl), ComposeUtils.fillMax(companion, 1.0F), 0L, 0L, null, 0L,
+                            TextKt.Text(StringRes.getString(R.string.accessibility_dialog_message, composerImpl), SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composerImpl, 48, 262140);
                         } else {
                             composerImpl.skipToGroupEnd();
@@ -457,7 +457,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int flags = changed & 1;
                         Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
-                            TextKt.Text(StringRes.getString(R.string.settings_language_dialog_title, composerImpl), ComposeUtils.fillMax(companion, 1.0F), 0L, 0L, null, 0L,
+                            TextKt.Text(StringRes.getString(R.string.settings_language_dialog_title, composerImpl), SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, 0L,
                                     new TextAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 48, 261116);
                         } else {
                             composerImpl.skipToGroupEnd();
@@ -669,7 +669,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int flags = changed & 1;
                         Composer composerImpl = (Composer) composer;
                         if (composerImpl.shouldExecute(flags, parametersChanged)) {
-                            TextKt.Text(StringRes.getString(R.string.settings_open_source_title, composerImpl), ComposeUtils.fillMax(companion, 1.0F), 0L, 0L, null, 0L,
+                            TextKt.Text(StringRes.getString(R.string.settings_open_source_title, composerImpl), SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, 0L,
                                     new TextAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 48, 261116);
                         } else {
                             composerImpl.skipToGroupEnd();
@@ -691,7 +691,7 @@ public final class ScreenContentLambda implements BinaryAction {
                             float maxHeight = ((Configuration) composerImpl.consume(AndroidLocals.configuration)).screenHeightDp / 2.0F;
                             // heightIn runs before scroll in the chain, so the bounded height is
                             // the viewport that scrolls, not the content height.
-                            Modifier listModifier = ModifierUtils.verticalScroll(ComposeUtils.heightIn(ComposeUtils.fillMax(companion, 1.0F), 0.0F, maxHeight, 1), ModifierUtils.rememberScrollState(composerImpl));
+                            Modifier listModifier = ModifierUtils.verticalScroll(SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, maxHeight, 1), ModifierUtils.rememberScrollState(composerImpl));
                             VerticalArrangement arrangement = Arrangements.TOP;
                             MeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
                             // The key hash, the locals and the materialized modifier are captured
@@ -729,7 +729,7 @@ public final class ScreenContentLambda implements BinaryAction {
                             // and close.
                             for (LicenseEntry entry : (List<LicenseEntry>) LicenseList.items) {
                                 // Each row fills the width and gets 8 dp of vertical padding.
-                                Modifier rowModifier = ModifierUtils.padding(ComposeUtils.fillMax(companion, 1.0F), 0.0F, 8.0F, 1);
+                                Modifier rowModifier = ModifierUtils.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 1);
                                 MeasurePolicy rowPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
                                 int rowKeyHash = Long.hashCode(composerImpl.compositionKey);
                                 LocalMap rowLocals = composerImpl.localMap();

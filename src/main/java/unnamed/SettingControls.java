@@ -7,7 +7,7 @@ public final class SettingControls {
      * slider over {@code range} below it. Bit 3 of {@code defaults} gives {@code steps} its default, 0.
      */
     public static void sliderRow(String label, int value, ValueRange range, int steps, UnaryAction valueText, UnaryAction onChange, Composer composer, int changed, int defaults) {
-        Modifier fillWidth = ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0F);
+        Modifier fillWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
         composer.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0), fillWidth);
         composer.layout(Node.LAYOUT, LayoutFactory.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 0), fillWidth);
         TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);

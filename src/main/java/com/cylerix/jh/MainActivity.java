@@ -28,7 +28,7 @@ import unnamed.ColumnLayouts;
 import unnamed.ComposeAction;
 import unnamed.ComposeBodyLambda;
 import unnamed.ComposeHostView;
-import unnamed.ComposeUtils;
+import unnamed.SizeKt;
 import unnamed.Composer;
 import unnamed.GestureSettingsController;
 import unnamed.GestureSettingsScreen;
@@ -149,7 +149,7 @@ public final class MainActivity extends Activity {
     }
 
     private void settings(Composer c) {
-        c.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0), ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0F));
+        c.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0), SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
         TextKt.Text(StringRes.getString(R.string.settings_title, c), ModifierUtils.padding(ModifierCompanion.INSTANCE, 16.0F), 0L, TextUnits.sp(22), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 131064);
         sections.invoke(new PaddingValues(0F, 0F, 0F, 0F), c, 0);
         c.endGroup(true);
@@ -167,7 +167,7 @@ public final class MainActivity extends Activity {
     /** The options of a choice dialog: one entry each, which saves the choice and applies it. */
     private BinaryAction choices(Enum[] options) {
         return (c, changed) -> {
-            ((Composer) c).layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, (Composer) c, 0), ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0F));
+            ((Composer) c).layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, (Composer) c, 0), SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
             for (Enum option : options) {
                 int label = option instanceof ThemeMode ? ((ThemeMode) option).label : ((AppLanguage) option).label;
                 SettingsSection.entry(StringRes.getString(label, (Composer) c), () -> {
