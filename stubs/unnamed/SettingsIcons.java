@@ -6,7 +6,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Stands in for the caches of Material icons Filled.Settings and Filled.Edit; also a SupervisorJob factory
- * and iconList, an app composable R8 merged here, its body written by another part.
+ * and iconList, an app composable R8 merged here, which emits nothing here.
  */
 public final class SettingsIcons {
     public static ImageVector settings;
