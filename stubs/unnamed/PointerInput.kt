@@ -66,8 +66,8 @@ class TapTracker(val config: TapConfig) {
   var count = 0
 }
 
-/** isPrecisePointer: every change comes from a mouse. */
-fun hasPressedPointer(event: PointerEvent) = event.changes.all { it.type == 2 }
+/** Every change comes from a mouse. */
+fun isPrecisePointer(event: PointerEvent) = event.changes.all { it.type == 2 }
 
 fun interface PressHandler {
   fun onPress(event: PointerEvent, clicks: Int)
@@ -85,7 +85,7 @@ fun handleMultiTap(handler: TapHandler, event: PointerEvent, clicks: Int) = hand
 
 class PressFocusNode(val rootNode: UiNode, val pressCallback: Runnable) {
   /** Whether the node is focused already. */
-  var isPassive = false
+  var isFocused = false
 }
 
 class NodeStack(content: Array<UiNode?>) : ArrayList<UiNode>(content.size)

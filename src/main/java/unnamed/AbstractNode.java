@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Abstract base with no members of its own; all behavior comes from BaseNode.
+ * Abstract base with no members of its own; all behavior comes from CoroutineBuilders.
  */
-public abstract class AbstractNode extends BaseNode {
+public abstract class AbstractNode extends CoroutineBuilders {
 }

@@ -34,7 +34,7 @@ public final class DecisionContinuation extends ScopedContinuation {
             // continuation; a second resume throws.
             if (decision != 0) {
                 if (decision == 1) {
-                    BaseNode.resumeCancellable(ContinuationOps.intercepted(continuation), ResultOps.recoverResult(result));
+                    CoroutineBuilders.resumeCancellable(ContinuationOps.intercepted(continuation), ResultOps.recoverResult(result));
                     return;
                 }
                 Intrinsics.throwIllegalState("Already resumed");

@@ -1,13 +1,12 @@
 package unnamed;
 
 public final class DrawableContent extends UiNode implements DrawNode {
-    public UnaryAction delegate;
+    public UnaryAction onDraw;
 
     @Override
     public final void draw(NodeDrawScope scope) {
-        // The delegate must be set before drawing, or this throws; scope.drawContent runs after the
-        // delegate.
-        this.delegate.invoke(scope);
+        // onDraw must be set before drawing, or this throws; scope.drawContent runs after it.
+        this.onDraw.invoke(scope);
         scope.drawContent();
     }
 }

@@ -124,7 +124,7 @@ public final class EdgeGestureSuspendAction extends SuspendLambda implements Bin
                 // can reuse it. The returned Boolean is false when another job was stored between
                 // the two calls. The new task is launched either way.
                 Job previous = (Job) restarter.activeJob.getAndSet(null);
-                return restarter.activeJob.compareAndSet(null, BaseNode.launch(scope, null, null, new ChainedLaunchTask(previous, restarter, null, 15), 3));
+                return restarter.activeJob.compareAndSet(null, CoroutineBuilders.launch(scope, null, null, new ChainedLaunchTask(previous, restarter, null, 15), 3));
             }
             case 1: {
                 ResultChecks.throwOnFailure(result);
@@ -209,7 +209,7 @@ public final class EdgeGestureSuspendAction extends SuspendLambda implements Bin
                         }
                         // An interrupted wait loops and waits again. A wait that returns ends the
                         // method with its value.
-                        value = BaseNode.runBlocking(job, new ScopedBlock(deferred, null, 10));
+                        value = CoroutineBuilders.runBlocking(job, new ScopedBlock(deferred, null, 10));
                     } catch (InterruptedException e) {
                         continue;
                     }
@@ -244,7 +244,7 @@ public final class EdgeGestureSuspendAction extends SuspendLambda implements Bin
                             service = null;
                         }
                         if (service != null) {
-                            BaseNode.launch(service.scope, null, null, new GestureServiceTask(service, null, 0), 3);
+                            CoroutineBuilders.launch(service.scope, null, null, new GestureServiceTask(service, null, 0), 3);
                         }
                     }
                 } catch (Exception e) {

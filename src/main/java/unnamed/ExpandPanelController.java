@@ -69,7 +69,7 @@ public final class ExpandPanelController {
 
     /** Collects flow into state. */
     public Job collect(Flow flow, StateHolder state) {
-        return BaseNode.launch(runner.scope, null, null, (scope, continuation) -> flow.collect((value, next) -> {
+        return CoroutineBuilders.launch(runner.scope, null, null, (scope, continuation) -> flow.collect((value, next) -> {
             state.setValue(value);
             return Unit.INSTANCE;
         }, (Continuation) continuation), 3);
@@ -105,7 +105,7 @@ public final class ExpandPanelController {
         };
         OutlinedTextFieldKt.OutlinedTextField((String) query.getValue(), onQuery, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, null, new ScreenContentLambda(6), null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 8253240);
         MultiActionLambda pick = new MultiActionLambda(flags, service, onCancel, index -> collect(shortcuts, packages), failed);
-        BinaryAction toggle = (name, index) -> BaseNode.launch(runner.scope, null, null, (scope, continuation) -> ExpandPanelSettingsKt.toggleExpandPanelFreeform(service, (String) name, (Continuation) continuation), 3);
+        BinaryAction toggle = (name, index) -> CoroutineBuilders.launch(runner.scope, null, null, (scope, continuation) -> ExpandPanelSettingsKt.toggleExpandPanelFreeform(service, (String) name, (Continuation) continuation), 3);
         ComposerUtils.listContent(shown, flags, pick, toggle, onCancel, composer, 0);
         composer.endGroup(true);
         return Unit.INSTANCE;

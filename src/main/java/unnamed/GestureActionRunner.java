@@ -81,7 +81,7 @@ public final class GestureActionRunner {
         try {
             RunnerSuspendBlock loader = new RunnerSuspendBlock(this, null, 0);
             // runBlocking waits on the calling thread until the preferences have been read.
-            Set blacklist = (Set) ((Preferences) BaseNode.runBlocking(EmptyCoroutineContext.INSTANCE, loader)).get(GestureSettingsKeys.INSTANCE.getAPP_SWITCH_BLACKLIST());
+            Set blacklist = (Set) ((Preferences) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, loader)).get(GestureSettingsKeys.INSTANCE.getAPP_SWITCH_BLACKLIST());
             if (blacklist == null) {
                 blacklist = emptySet;
             }

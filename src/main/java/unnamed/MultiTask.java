@@ -86,7 +86,7 @@ public final class MultiTask implements ComposeAction {
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 LaunchTarget target = (LaunchTarget) second;
-                BaseNode.launch(coroutineScope, null, null, new LaunchTargetBlock(target, null, 5), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new LaunchTargetBlock(target, null, 5), 3);
                 return Unit.INSTANCE;
             }
 
@@ -470,7 +470,7 @@ public final class MultiTask implements ComposeAction {
                 UnaryAction job = (UnaryAction) second;
                 // Started undispatched, so the block begins running in the caller's frame before
                 // this returns.
-                BaseNode.launch(scope, null, CoroutineStart.UNDISPATCHED, new LaunchFunctionBlock(job, null, 14), 1);
+                CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, new LaunchFunctionBlock(job, null, 14), 1);
                 return Unit.INSTANCE;
             }
 

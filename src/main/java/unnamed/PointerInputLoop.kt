@@ -1,9 +1,11 @@
 package unnamed
 
+import android.view.MotionEvent
+
 internal suspend fun PointerScope.trackTaps(tracker: TapTracker, pressHandler: PressHandler, tapHandler: TapHandler) {
   val event = awaitNextEvent()
-  val config = tracker.config as TapConfig
-  val previous = tracker.lastChange as PointerChange?
+  val config = tracker.config
+  val previous = tracker.lastChange
   val change = event.changes[0]
   // Count consecutive taps that land close enough in time and space
   if (previous != null && change.uptimeMillis - previous.uptimeMillis < config.multiTapTimeoutMillis()) {
@@ -19,8 +21,8 @@ internal suspend fun PointerScope.trackTaps(tracker: TapTracker, pressHandler: P
   }
   // Kept for the next call, which compares its own first change against this one.
   tracker.lastChange = change
-  val pressed = hasPressedPointer(event)
-  if (pressed && (event.buttons and 0x21) != 0) {
+  val precise = isPrecisePointer(event)
+  if (precise && (event.buttons and (MotionEvent.BUTTON_PRIMARY or MotionEvent.BUTTON_STYLUS_PRIMARY)) != 0) {
     val changes = event.changes
     val size = changes.size
     var index = 0
@@ -33,8 +35,9 @@ internal suspend fun PointerScope.trackTaps(tracker: TapTracker, pressHandler: P
       return
     }
   }
-  // On release, a count of 1 is a single tap. Anything higher is passed on with the count.
-  if (!pressed) {
+  // For a pointer other than a mouse, a count of 1 is a single tap. Anything higher is passed on
+  // with the count.
+  if (!precise) {
     val count = tracker.count
     if (count == 1) {
       handleSingleTap(tapHandler, event)
@@ -55,9 +58,9 @@ internal suspend fun PointerScope.trackFocusPress(node: PressFocusNode) {
   }
   val inBounds = position.x >= 0.0f && position.x < host.size.width &&
     position.y >= 0.0f && position.y < host.size.height
-  // A non-passive node whose press starts outside its bounds waits in the Main pass. Otherwise it
+  // An unfocused node whose press starts outside its bounds waits in the Main pass. Otherwise it
   // waits in the Initial pass.
-  val pass = if (!node.isPassive && !inBounds) PointerPass.Main else initialPass
+  val pass = if (!node.isFocused && !inBounds) PointerPass.Main else initialPass
   var event = awaitEvent(pass)
   var dragged: PointerChange?
   while (true) {
@@ -71,9 +74,9 @@ internal suspend fun PointerScope.trackFocusPress(node: PressFocusNode) {
         break
       }
     }
-    // Gives up when the pointer is lifted or consumed, when the press timeout passes, or when the
-    // event type is 2.
-    if (match == null || match.uptimeMillis - down.uptimeMillis >= gestureConfig().pressTimeoutMillis() || event.type == 2) {
+    // Gives up when the pointer is lifted or consumed, when the press timeout passes, or on a deep
+    // press.
+    if (match == null || match.uptimeMillis - down.uptimeMillis >= gestureConfig().pressTimeoutMillis() || event.type == MotionEvent.CLASSIFICATION_DEEP_PRESS) {
       dragged = null
       break
     }
@@ -87,8 +90,8 @@ internal suspend fun PointerScope.trackFocusPress(node: PressFocusNode) {
   if (dragged == null) {
     return
   }
-  // Passive nodes skip the focus search but still run the callback.
-  if (!node.isPassive) {
+  // Focused nodes skip the focus search but still run the callback.
+  if (!node.isFocused) {
     // Find the first focusable node, first among the node's own delegates, then among its children
     var current: UiNode? = node.rootNode
     // Holds extra delegates when more than one carries kind bit 0x400, so each is visited in turn.
@@ -114,7 +117,7 @@ internal suspend fun PointerScope.trackFocusPress(node: PressFocusNode) {
           }
           // The last entry is popped, so the most recently added branch is searched first.
           index--
-          val popped = branches.removeAt(index) as UiNode
+          val popped = branches.removeAt(index)
           if ((popped.childKindMask and 0x400) == 0) {
             addChildNodes(branches, popped)
             continue

@@ -13,7 +13,7 @@ public final class PressHighlightNode extends UiNode implements DrawNode {
     @Override
     public final void onAttach() {
         // Starts in this node's coroutine scope once the node is attached.
-        BaseNode.launch(coroutineScope(), null, null, new ScopedBlock(this, null, 0), 3);
+        CoroutineBuilders.launch(coroutineScope(), null, null, new ScopedBlock(this, null, 0), 3);
     }
 
     @Override

@@ -14,11 +14,10 @@ public final class RippleNodeAction implements ComposeAction {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         RippleHostNode hostNode = this.owner;
         // Kind 0 syncs the delegated ripple node with the current ripple config; any other kind is
         // used as the alpha provider for a ripple created here.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     RippleConfig config = (RippleConfig) ModifierNodes.currentValueOf(hostNode, RippleLocals.config);
@@ -39,7 +38,6 @@ public final class RippleNodeAction implements ComposeAction {
                         InteractionHolder interactions = hostNode.interactions;
                         boolean bounded = hostNode.bounded;
                         float radius = hostNode.radius;
-                        RippleAlphaSet defaultAlpha = RippleDefaults.alpha;
 
                         RippleNode created = new RippleNode(interactions, bounded, radius, color, alpha);
                         hostNode.delegate(created);

@@ -5,34 +5,30 @@ public abstract class ShapeResolver {
     public static final LocalKey LocalShapes;
 
     static {
-        ScopeProvider defaults = new ScopeProvider(28);
-        LocalShapes = new LocalKey(defaults);
+        LocalShapes = new LocalKey(new ScopeProvider(28));
     }
 
-    /**
-     * Maps a shape key to a shape from the shapes current in the composition; each case depends on
-     * the enum's declaration order, so reordering the enum changes the result.
-     */
+    /** Maps a shape key to a shape from the shapes current in the composition. */
     public static final UiShape resolve(ShapeKey type, Composer composer) {
-        ShapeSet shapes = (ShapeSet) ((Composer) composer).consume(LocalShapes);
-        switch (type.ordinal()) {
-            case 0:
+        ShapeSet shapes = (ShapeSet) composer.consume(LocalShapes);
+        switch (type) {
+            case CornerExtraExtraLarge:
                 return shapes.extraExtraLarge;
-            case 1:
+            case CornerExtraLarge:
                 return shapes.extraLarge;
-            case 2:
+            case CornerExtraLargeIncreased:
                 return shapes.extraLargeIncreased;
-            case 3:
+            case CornerExtraLargeTop:
                 return topOnly(shapes.extraLarge);
-            case 4:
+            case CornerExtraSmall:
                 return shapes.extraSmall;
-            case 5:
+            case CornerExtraSmallTop:
                 return topOnly(shapes.extraSmall);
-            case 6:
+            case CornerFull:
                 return CircleShapes.circle;
-            case 7:
+            case CornerLarge:
                 return shapes.large;
-            case 8:
+            case CornerLargeEnd:
                 {
                     // Squares off the first and fourth corner arguments and keeps the other two
                     // from the large shape; the trailing 6 is the mask of arguments left at their
@@ -40,26 +36,25 @@ public abstract class ShapeResolver {
                     CornerExtent zero = CornerSizes.zero;
                     return CornerShape.copy(shapes.large, zero, null, null, zero, 6);
                 }
-            case 9:
+            case CornerLargeIncreased:
                 return shapes.largeIncreased;
-            case 10:
+            case CornerLargeStart:
                 {
                     CornerExtent zero = CornerSizes.zero;
-                    // The mirror of case 8: squares the second and third corners instead, with
-                    // mask 9 marking the unchanged ones.
+                    // The mirror of CornerLargeEnd: squares the second and third corners instead,
+                    // with mask 9 marking the unchanged ones.
                     return CornerShape.copy(shapes.large, null, zero, zero, null, 9);
                 }
-            case 11:
+            case CornerLargeTop:
                 return topOnly(shapes.large);
-            case 12:
+            case CornerMedium:
                 return shapes.medium;
-            case 13:
+            case CornerNone:
                 return BasicShapes.rectangle;
-            case 14:
+            case CornerSmall:
                 return shapes.small;
             default:
-                // Reached only for an ordinal without a case; the null return follows the failure
-                // call.
+                // Reached only for a key without a case; the null return follows the failure call.
                 ThrowHelpers.noWhenBranchMatched();
                 return null;
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Holds every argument of one layoutText call so that it can be run again with the same values.
  */
 public final class TextLayoutInvoker implements BinaryAction {
-    public final Modifier scope;
+    public final Modifier modifier;
     public final LayoutDirectionSpec layoutDirection;
     public final TextStyleSpec textStyle;
     public final DensitySpec density;
@@ -15,11 +15,11 @@ public final class TextLayoutInvoker implements BinaryAction {
     public final SpacingSpec paragraphSpacing;
     public final MeasureCacheSpec measureCache;
     public final UnaryAction placeholders;
-    public final int widthPx;
-    public final int heightPx;
+    public final int changed;
+    public final int changed1;
 
     public TextLayoutInvoker(
-            Modifier scope,
+            Modifier modifier,
             LayoutDirectionSpec layoutDirection,
             TextStyleSpec textStyle,
             DensitySpec density,
@@ -28,10 +28,10 @@ public final class TextLayoutInvoker implements BinaryAction {
             SpacingSpec paragraphSpacing,
             MeasureCacheSpec measureCache,
             UnaryAction placeholders,
-            int widthPx,
-            int heightPx
+            int changed,
+            int changed1
     ) {
-        this.scope = scope;
+        this.modifier = modifier;
         this.layoutDirection = layoutDirection;
         this.textStyle = textStyle;
         this.density = density;
@@ -40,18 +40,18 @@ public final class TextLayoutInvoker implements BinaryAction {
         this.paragraphSpacing = paragraphSpacing;
         this.measureCache = measureCache;
         this.placeholders = placeholders;
-        this.widthPx = widthPx;
-        this.heightPx = heightPx;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer)changed).intValue();
         ExecutorBase.layoutText(
-                this.scope,  this.layoutDirection,  this.textStyle,  this.density,
+                this.modifier,  this.layoutDirection,  this.textStyle,  this.density,
                 this.softWrap,  this.overflow,  this.paragraphSpacing,  this.measureCache,
-                this.placeholders, (Composer)composer, ComposerUtils.updateChangedFlags(this.widthPx | 1),
-                ComposerUtils.updateChangedFlags(this.heightPx)
+                this.placeholders, (Composer)composer, ComposerUtils.updateChangedFlags(this.changed | 1),
+                ComposerUtils.updateChangedFlags(this.changed1)
         );
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public class ModifierNodesTest {
     @Test
     public void drawableContentDrawsBehindItsContent() {
         DrawableContent node = new DrawableContent();
-        node.delegate = s -> {
+        node.onDraw = s -> {
             DrawScopeBase.fillRect((NodeDrawScope) s, 7L << 32, 0L, SIZE, 122);
             return Unit.INSTANCE;
         };

@@ -17,20 +17,20 @@ public class RulerPlacementTest {
     public void aRowRecordsProvidedValuesWithTheirStatesAndGrows() {
         MeasuredNode node = new MeasuredNode();
         node.density = 2f;
-        LinearConstraintRow row = new LinearConstraintRow(node);
+        RulerScope row = new RulerScope(node);
         assertEquals(2f, row.density(), 0f);
-        row.addToRow(horizontal, 5f);
+        row.provides(horizontal, 5f);
         KeyedFloatTable table = node.valueTable;
         assertEquals(3, table.states[0]);
-        row.addToRow(horizontal, 5f);
+        row.provides(horizontal, 5f);
         assertEquals(3, table.states[0]);
         table.states[0] = 2;
-        row.addToRow(horizontal, 5f);
+        row.provides(horizontal, 5f);
         assertEquals(0, table.states[0]);
-        row.addToRow(horizontal, 6f);
+        row.provides(horizontal, 6f);
         assertEquals(6f, table.values[0], 0f);
         assertEquals(1, table.states[0]);
-        for (int i = 0; i < 40; i++) row.addToRow(new ValueKey(0, null), i);
+        for (int i = 0; i < 40; i++) row.provides(new ValueKey(0, null), i);
         assertEquals(41, table.size);
         assertEquals(39f, table.values[40], 0f);
     }
@@ -45,9 +45,9 @@ public class RulerPlacementTest {
         node.fontScale = 1.5f;
         node.measuredWidth = 20;
         node.layoutDirection = LayoutDir.Rtl;
-        new LinearConstraintRow(parent).addToRow(horizontal, 30f);
-        new LinearConstraintRow(parent).addToRow(vertical, 50f);
-        DelegatingMeasurable scope = new DelegatingMeasurable(0, node);
+        new RulerScope(parent).provides(horizontal, 30f);
+        new RulerScope(parent).provides(vertical, 50f);
+        PlacementScope scope = new PlacementScope(0, node);
         assertEquals(1.5f, scope.fontScale(), 0f);
         assertEquals(20, scope.getParentWidth());
         assertSame(LayoutDir.Rtl, scope.getParentLayoutDirection());
@@ -66,7 +66,7 @@ public class RulerPlacementTest {
     public void aHostPlacementReadsTheComposeView() {
         ComposeHostView view = new ComposeHostView(RuntimeEnvironment.getApplication());
         view.layout(0, 0, 120, 50);
-        DelegatingMeasurable scope = new DelegatingMeasurable(1, view);
+        PlacementScope scope = new PlacementScope(1, view);
         assertEquals(view.getResources().getDisplayMetrics().density, scope.density(), 0f);
         assertEquals(120, scope.getParentWidth());
         assertSame(LayoutDir.Ltr, scope.getParentLayoutDirection());

@@ -24,7 +24,7 @@ import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import unnamed.BaseNode;
+import unnamed.CoroutineBuilders;
 import unnamed.CollectedState;
 import unnamed.ContextCombiner;
 import unnamed.DispatcherSource;
@@ -60,7 +60,7 @@ public final class EdgeGestureAccessibilityService extends AccessibilityService 
         instanceRef = new WeakReference(this);
         edgeViewManager = new EdgeViewManager(this);
         gestureHandler = new GestureHandler(this, new GestureActionRunner(this));
-        BaseNode.launch(scope, null, null, new GestureServiceTask(this, null, 1), 3);
+        CoroutineBuilders.launch(scope, null, null, new GestureServiceTask(this, null, 1), 3);
     }
 
     /**

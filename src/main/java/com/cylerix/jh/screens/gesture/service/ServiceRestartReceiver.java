@@ -7,7 +7,7 @@ import android.content.Intent;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.BaseNode;
+import unnamed.CoroutineBuilders;
 import unnamed.DispatcherSource;
 import unnamed.EdgeGestureSuspendAction;
 import unnamed.SuspendContextBlock;
@@ -35,11 +35,11 @@ public final class ServiceRestartReceiver extends BroadcastReceiver {
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The coroutine is started instead of the work being done here, so onReceive
                 // returns quickly on the main thread.
-                BaseNode.launch(CoroutineScopeKt.CoroutineScope(DispatcherSource.dispatcher), null, null, new SuspendContextBlock(this, context, null, 7), 3);
+                CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(DispatcherSource.dispatcher), null, null, new SuspendContextBlock(this, context, null, 7), 3);
             }
             case Intent.ACTION_MY_PACKAGE_REPLACED -> {
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                BaseNode.launch(CoroutineScopeKt.CoroutineScope(DispatcherSource.dispatcher), null, null, new EdgeGestureSuspendAction(this, context, null, 6), 3);
+                CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(DispatcherSource.dispatcher), null, null, new EdgeGestureSuspendAction(this, context, null, 6), 3);
             }
         }
     }

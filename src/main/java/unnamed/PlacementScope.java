@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.collections.ArraysKt;
 
-public final class DelegatingMeasurable extends PlacementScopeBase {
+/** The placement scope of a measured node (kind 0) or of the host view (other kinds). */
+public final class PlacementScope extends PlacementScopeBase {
     public final int kind;
     public final Object source;
 
-    public DelegatingMeasurable(int intValue, Object obj) {
+    public PlacementScope(int kind, Object source) {
         super();
-        this.kind = intValue;
-        this.source = obj;
+        this.kind = kind;
+        this.source = source;
     }
 
     /**
@@ -27,35 +28,34 @@ public final class DelegatingMeasurable extends PlacementScopeBase {
     public float currentRulerValue(ValueKey ruler) {
         return switch (this.kind) {
             case 0 -> {
-                float f = Float.NaN;
+                float defaultValue = Float.NaN;
                 // When the ruler carries its own calculation, that result is used directly, with
                 // NaN passed in as the default.
                 if (ruler.calculation != null) {
-                    BinaryAction binaryAction = ruler.calculation;
-                    yield ((Number) binaryAction.invoke(this, Float.valueOf(Float.NaN))).floatValue();
+                    yield ((Number) ruler.calculation.invoke(this, Float.valueOf(Float.NaN))).floatValue();
                 }
 
                 MeasuredNode node = (MeasuredNode) this.source;
                 if (node.rulerLookupDisabled) {
-                    yield f;
+                    yield defaultValue;
                 }
 
                 MeasuredNode current = node;
                 while (true) {
 
-                    float f2;
+                    float value;
                     int index;
 
                     KeyedFloatTable table = current.valueTable;
 
-                    if (table != null && (index = ArraysKt.indexOf((ValueKey[]) table.keys, ruler)) >= 0) {
-                        f2 = ((float[]) table.values)[index];
+                    if (table != null && (index = ArraysKt.indexOf(table.keys, ruler)) >= 0) {
+                        value = table.values[index];
                     } else {
-                        f2 = f;
+                        value = defaultValue;
                     }
                     // The reader is registered so that this node is updated when the defining
                     // node's value changes.
-                    if (!Float.isNaN(f2)) {
+                    if (!Float.isNaN(value)) {
                         current.registerRulerReader(node.getOwnerNode(), ruler);
                         LayoutCoords definerCoords = current.getCoordinates();
                         LayoutCoords ownCoords = node.getCoordinates();
@@ -66,13 +66,13 @@ public final class DelegatingMeasurable extends PlacementScopeBase {
                             // long: x in the high 32 bits, y in the low.
                             long half = Float.floatToRawIntBits((int) (definerCoords.getSize() >> 32) / 2.0F);
                             yield Float.intBitsToFloat((int) (ownCoords.localPositionOf(definerCoords,
-                                    Float.floatToRawIntBits(f2) & 0xffffffffL | half << 32) & 0xffffffffL));
+                                    Float.floatToRawIntBits(value) & 0xffffffffL | half << 32) & 0xffffffffL));
                         }
                         // Same idea with the axes swapped: the value is x, and the result is read
                         // back from the high half.
                         float halfHeight = (int) (definerCoords.getSize() & 0xffffffffL) / 2.0F;
                         yield Float.intBitsToFloat((int) (ownCoords.localPositionOf(definerCoords,
-                                (long) Float.floatToRawIntBits(f2) << 32
+                                (long) Float.floatToRawIntBits(value) << 32
                                 | 0xffffffffL & Float.floatToRawIntBits(halfHeight)) >> 32));
                     }
 
@@ -86,7 +86,7 @@ public final class DelegatingMeasurable extends PlacementScopeBase {
                         // later can still reach this reader.
                         current.registerRulerReader(node.getOwnerNode(), ruler);
 
-                        yield f;
+                        yield defaultValue;
                     }
                 }
             }

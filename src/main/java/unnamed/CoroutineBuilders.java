@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** The kotlinx coroutine builders in the shape the recovered code calls them. */
-public abstract class BaseNode {
+public abstract class CoroutineBuilders {
     /** mask bit 1: default context, bit 2: default start. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
@@ -21,7 +21,7 @@ public abstract class BaseNode {
         try {
             return BuildersKt.runBlocking(context, block);
         } catch (InterruptedException e) {
-            throw BaseNode.<RuntimeException>rethrow(e);
+            throw CoroutineBuilders.<RuntimeException>rethrow(e);
         }
     }
 

@@ -6,7 +6,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-class ProgressAnimationSuspendTest {
+class ButtonElevationTest {
   @Test
   fun elevationMovesToItsTargetAndRemembersTheInteraction() {
     val animator = ElevationAnimator(Dp(0f))

@@ -6,10 +6,11 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
-public abstract class TextLineSorter {
+/** The accessibility traversal order of semantics nodes: by lines of overlapping nodes, then by traversal index. */
+public abstract class SemanticsSort {
     /**
-     * Index 0 holds the right-to-left order and index 1 the left-to-right one. computeLines picks
-     * one by the parent's layout direction.
+     * Index 0 holds the right-to-left order and index 1 the left-to-right one.
+     * sortByGeometryGroupings picks one by the parent's layout direction.
      */
     public static final Comparator[] comparators;
     public static final NodeOrder defaultOrder;
@@ -21,62 +22,62 @@ public abstract class TextLineSorter {
         for(i = 0; i < 2; ++i) {
             LineComparator direction = i == 0 ? LineComparator.RIGHT_TO_LEFT : LineComparator.LEFT_TO_RIGHT;
             ChainedComparator chained = new ChainedComparator(direction);
-            TextLineSorter.comparators[i] = new ChainedComparator(chained);
+            SemanticsSort.comparators[i] = new ChainedComparator(chained);
         }
 
         defaultOrder = NodeOrder.DEFAULT;
     }
 
-    public static final void collectVisibleItems(TraversalNode root, ArrayList collected, UnaryAction isVisible, UnaryAction layout, IntObjectHashMap nextMap) {
+    public static final void collectVisibleItems(TraversalNode root, ArrayList collected, UnaryAction isVisible, UnaryAction isFocusable, IntObjectHashMap groupChildren) {
         NodeConfig props = root.config;
         SemanticsKey attr = NodeProperties.IS_GROUP;
         Object value = props.entries.get(attr);
         // A node without IS_GROUP counts as not a group.
-        boolean isVertical = (Boolean) (value == null ? Boolean.FALSE : value);
+        boolean isTraversalGroup = (Boolean) (value == null ? Boolean.FALSE : value);
 
-        // A visible group is collected even when the layout predicate rejects it. Any other node
-        // must pass both predicates.
-        if (isVertical || (Boolean) layout.invoke(root)) {
+        // A visible group is collected even when the focusable predicate rejects it. Any other
+        // node must pass both predicates.
+        if (isTraversalGroup || (Boolean) isFocusable.invoke(root)) {
             if ((Boolean) isVisible.invoke(root)) {
                 collected.add(root);
             }
         }
-        if (isVertical) {
+        if (isTraversalGroup) {
             // A group sorts its own children; they are spliced in after it later
-            List flowLayout = TraversalNode.children(7, root);
-            List lines = computeLines(root, isVisible, layout, flowLayout);
-            nextMap.set(root.id, lines);
+            List children = TraversalNode.children(7, root);
+            List sorted = sortByGeometryGroupings(root, isVisible, isFocusable, children);
+            groupChildren.set(root.id, sorted);
         } else {
             // Children are visited whether or not this node was collected.
             List children = TraversalNode.children(7, root);
             int size = children.size();
             for (int i = 0; i < size; i++) {
-                collectVisibleItems((TraversalNode) children.get(i), collected, isVisible, layout, nextMap);
+                collectVisibleItems((TraversalNode) children.get(i), collected, isVisible, isFocusable, groupChildren);
             }
         }
     }
 
-    public static final ArrayList computeLines(
-            TraversalNode flowLayout, UnaryAction isVisible, UnaryAction layout, List children) {
+    public static final ArrayList sortByGeometryGroupings(
+            TraversalNode parent, UnaryAction isVisible, UnaryAction isFocusable, List children) {
         IntObjectHashMap emptyMap = EmptyMaps.EMPTY;
-        IntObjectHashMap nextMap = new IntObjectHashMap();
+        IntObjectHashMap groupChildren = new IntObjectHashMap();
 
         ArrayList items = new ArrayList();
 
         int size = children.size();
         for (int i = 0; i < size; i++) {
             TraversalNode child = (TraversalNode) children.get(i);
-            collectVisibleItems(child, items, isVisible, layout, nextMap);
+            collectVisibleItems(child, items, isVisible, isFocusable, groupChildren);
         }
 
         // Determine the ordering of items within a line using the
         // layout direction of their parent.
-        boolean isRightToLeft = flowLayout.layoutNode.layoutDirection == LayoutDir.Rtl;
+        boolean isRightToLeft = parent.layoutNode.layoutDirection == LayoutDir.Rtl;
 
         // Only the starting capacity. The list grows as needed.
         List lines = new ArrayList(items.size() / 2);
 
-        label83:
+        nextItem:
         for (int i = 0, end = items.size() - 1; i <= end; i++) {
             TraversalNode item = (TraversalNode) items.get(i);
 
@@ -86,17 +87,17 @@ public abstract class TextLineSorter {
             } else {
                 float top = item.bounds().top;
                 float bottom = item.bounds().bottom;
-                boolean downward = top >= bottom;
+                boolean itemEmpty = top >= bottom;
 
                 for (int j = 0, lineEnd = lines.size() - 1; j <= lineEnd; j++) {
                     Bounds line = (Bounds) ((LinePair) lines.get(j)).first;
                     float lineTop = line.top;
                     float lineBottom = line.bottom;
-                    boolean lineDownward = lineTop >= lineBottom;
+                    boolean lineEmpty = lineTop >= lineBottom;
 
                     // An item or line whose top is at or below its bottom never merges, so it
                     // always starts its own line.
-                    if (!downward && !lineDownward) {
+                    if (!itemEmpty && !lineEmpty) {
                         // If the range's intersection is greater than zero,
                         // then we take the item as a member of that line.
 
@@ -109,7 +110,7 @@ public abstract class TextLineSorter {
                             );
                             lines.set(j, new LinePair(union, ((LinePair) lines.get(j)).second));
                             ((List) ((LinePair) lines.get(j)).second).add(item);
-                            continue label83;
+                            continue nextItem;
                         }
                     }
                 }
@@ -138,12 +139,12 @@ public abstract class TextLineSorter {
         CollectionsKt.sortWith(sorted, new NodeOrderComparator(1, defaultOrder));
 
         // Splice each group's sorted children in after the group,
-        // dropping the group itself when the layout predicate rejects it.
+        // dropping the group itself when the focusable predicate rejects it.
         int index = 0;
         while (index <= sorted.size() - 1) {
-            List list = (List) nextMap.get(((TraversalNode) sorted.get(index)).id);
+            List list = (List) groupChildren.get(((TraversalNode) sorted.get(index)).id);
             if (list != null) {
-                if (!(Boolean) layout.invoke(sorted.get(index))) {
+                if (!(Boolean) isFocusable.invoke(sorted.get(index))) {
                     sorted.remove(index);
                 } else {
                     index++;

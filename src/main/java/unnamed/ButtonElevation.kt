@@ -1,3 +1,5 @@
+// The effect bodies of Material3's ButtonElevation.animateElevation: the older form derives the
+// last interaction from the elevation targeted, the newer one remembers it.
 package unnamed
 
 internal suspend fun animateElevationFromLevel(

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-public class TextLineSorterTest {
+public class SemanticsSortTest {
     private static final UnaryAction ALL = node -> true;
     private final TraversalNode parent = node(0, 0, 0, 100, 100);
     private final TraversalNode a = node(1, 0, 0, 10, 10);
@@ -20,7 +20,7 @@ public class TextLineSorterTest {
 
     private List<Integer> sortedIds(UnaryAction layout, TraversalNode... children) {
         List<Integer> ids = new ArrayList<>();
-        for (Object node : TextLineSorter.computeLines(parent, ALL, layout, Arrays.asList(children))) {
+        for (Object node : SemanticsSort.sortByGeometryGroupings(parent, ALL, layout, Arrays.asList(children))) {
             ids.add(((TraversalNode) node).id);
         }
         return ids;
