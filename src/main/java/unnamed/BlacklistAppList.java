@@ -15,15 +15,15 @@ public final class BlacklistAppList {
      */
     public static void content(String query, List packages, Set<String> selected, ValueProvider provider, ValueProvider otherProvider, Composer composer, int changed) {
         String filter = query.trim().toLowerCase(Locale.ROOT);
-        Modifier fill = ComposeUtils.fillMax(ModifierCompanion.INSTANCE, 1.0F);
-        composer.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.horizontal, composer, 0),
-                ModifierUtils.verticalScroll(ComposeUtils.heightIn(fill, 0.0F, 400.0F, 1), ModifierUtils.rememberScrollState(composer)));
+        Modifier fill = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+        composer.layout(Node.LAYOUT, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0),
+                ModifierUtils.verticalScroll(SizeKt.heightIn(fill, 0.0F, 400.0F, 1), ModifierUtils.rememberScrollState(composer)));
         for (Object item : packages) {
             InstalledApp app = (InstalledApp) item;
             String packageName = app.getPackageName();
             if (!app.getLabel().toLowerCase(Locale.ROOT).contains(filter) && !packageName.toLowerCase(Locale.ROOT).contains(filter)) continue;
             boolean checked = selected.contains(packageName);
-            ChoiceChips.Choice(checked, new GestureScreenAction(1, checked ? otherProvider : provider, packageName, null),
+            ChoiceChips.FilterChip(checked, new GestureScreenAction(1, checked ? otherProvider : provider, packageName, null),
                     new LabelContent(app.getLabel() + "\n" + packageName), fill, true, null, null, null, null, composer, 0);
         }
         composer.endGroup(true);

@@ -8,21 +8,21 @@ import android.provider.Settings;
 import kotlin.Unit;
 
 /**
- * Stores the arguments of a NavButtonGroup.render call so it can be replayed as a two-argument
+ * Stores the arguments of a SliderWithSlots.Slider call so it can be replayed as a two-argument
  * lambda with a Composer; built from an activity, binding, context and two states it is instead the
  * accessibility button's click, which closes the dialog (both states false) and opens the system's
  * accessibility settings.
  */
 public final class ComposeLambda implements BinaryAction, ComposeAction {
     public final UnaryAction onValueChange;
-    public final InteractionSource colors;
+    public final SliderColors colors;
     public final boolean enabled;
-    public final Color track;
+    public final ComposableSlot track;
     public final int steps;
-    public final TextStyle interactionSource;
+    public final InteractionSource interactionSource;
     public final Modifier modifier;
     public final float value;
-    public final Color thumb;
+    public final ComposableSlot thumb;
     public final Modifier valueRange;
     public final int changed;
     public final int changed2;
@@ -32,7 +32,7 @@ public final class ComposeLambda implements BinaryAction, ComposeAction {
     public StateHolder dialogShown;
     public StateHolder otherDialogShown;
 
-    public ComposeLambda(float value, UnaryAction onValueChange, Modifier modifier, boolean enabled, InteractionSource colors, TextStyle interactionSource, int steps, Color thumb, Color track, Modifier valueRange, int changed, int changed2) {
+    public ComposeLambda(float value, UnaryAction onValueChange, Modifier modifier, boolean enabled, SliderColors colors, InteractionSource interactionSource, int steps, ComposableSlot thumb, ComposableSlot track, Modifier valueRange, int changed, int changed2) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -67,7 +67,7 @@ public final class ComposeLambda implements BinaryAction, ComposeAction {
     @Override
     public final Object invoke(Object composer, Object changedArgument) {
         // changed is passed with bit 1 set, and changed2 unchanged, through updateChangedFlags.
-        NavButtonGroup.render(this.value, this.onValueChange, this.modifier, this.enabled, this.colors, this.interactionSource, this.steps, this.thumb, this.track, this.valueRange, (Composer) composer, ComposerUtils.updateChangedFlags(this.changed | 1), ComposerUtils.updateChangedFlags(this.changed2));
+        SliderWithSlots.Slider(this.value, this.onValueChange, this.modifier, this.enabled, this.colors, this.interactionSource, this.steps, this.thumb, this.track, this.valueRange, (Composer) composer, ComposerUtils.updateChangedFlags(this.changed | 1), ComposerUtils.updateChangedFlags(this.changed2));
         return Unit.INSTANCE;
     }
 }

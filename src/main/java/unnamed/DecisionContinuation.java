@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecisionContinuation extends ScopedContinuation {
     /**
@@ -32,10 +33,10 @@ public final class DecisionContinuation extends ScopedContinuation {
             // continuation; a second resume throws.
             if (decision != 0) {
                 if (decision == 1) {
-                    BaseNode.resumeCancellable(IntrinsicsKt.intercepted(continuation), ResultOps.recoverResult(result));
+                    CoroutineBuilders.resumeCancellable(IntrinsicsKt.intercepted(continuation), ResultOps.recoverResult(result));
                     return;
                 }
-                CornerSize.throwIllegalState("Already resumed");
+                Intrinsics.throwIllegalState("Already resumed");
                 return;
             }
         } while (!decisionUpdater.compareAndSet(this, 0, 2));

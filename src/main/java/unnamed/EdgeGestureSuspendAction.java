@@ -15,6 +15,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -123,7 +124,7 @@ public final class EdgeGestureSuspendAction extends SuspendLambda implements Bin
                 // can reuse it. The returned Boolean is false when another job was stored between
                 // the two calls. The new task is launched either way.
                 Job previous = (Job) restarter.activeJob.getAndSet(null);
-                return restarter.activeJob.compareAndSet(null, BaseNode.launch(scope, null, null, new ChainedLaunchTask(previous, restarter, null, 15), 3));
+                return restarter.activeJob.compareAndSet(null, CoroutineBuilders.launch(scope, null, null, new ChainedLaunchTask(previous, restarter, null, 15), 3));
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
@@ -208,7 +209,7 @@ public final class EdgeGestureSuspendAction extends SuspendLambda implements Bin
                         }
                         // An interrupted wait loops and waits again. A wait that returns ends the
                         // method with its value.
-                        value = BaseNode.runBlocking(job, new ScopedBlock(deferred, null, 10));
+                        value = CoroutineBuilders.runBlocking(job, new ScopedBlock(deferred, null, 10));
                     } catch (InterruptedException e) {
                         continue;
                     }
@@ -223,7 +224,7 @@ public final class EdgeGestureSuspendAction extends SuspendLambda implements Bin
                     }
                     value = ContextUtils.unboxState(state);
                 } else {
-                    CornerSize.throwIllegalState("This job has not completed yet");
+                    Intrinsics.throwIllegalState("This job has not completed yet");
                 }
                 return value;
             }
@@ -242,7 +243,7 @@ public final class EdgeGestureSuspendAction extends SuspendLambda implements Bin
                             service = null;
                         }
                         if (service != null) {
-                            BaseNode.launch(service.scope, null, null, new GestureServiceTask(service, null, 0), 3);
+                            CoroutineBuilders.launch(service.scope, null, null, new GestureServiceTask(service, null, 0), 3);
                         }
                     }
                 } catch (Exception e) {
@@ -272,7 +273,7 @@ public final class EdgeGestureSuspendAction extends SuspendLambda implements Bin
     private static EdgeViewManager requireEdgeViewManager(EdgeGestureAccessibilityService service) {
         EdgeViewManager manager = service.edgeViewManager;
         if (manager == null) {
-            GestureSettingsUiKt.throwLateinitNotInitialized("edgeViewManager");
+            Intrinsics.throwUninitializedPropertyAccessException("edgeViewManager");
             throw null;
         }
         return manager;

@@ -30,7 +30,9 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
@@ -61,7 +63,7 @@ public final class GestureActionRunner {
         systemService.getClass();
         this.cameraManager = (CameraManager) systemService;
         this.contextHelper = new ContextHelper(this.service, false);
-        this.scope = BaseNode.scopeOf(ContextCombiner.plus(SettingsIcons.createJob(), Dispatchers.getMain()));
+        this.scope = CoroutineScopeKt.CoroutineScope(ContextCombiner.plus(SettingsIcons.createJob(), Dispatchers.getMain()));
         // The blacklist is cached for 5000 ms, which keeps repeated gestures from reading
         // preferences again each time.
         this.blacklistCacheTtl = 5000L;
@@ -78,7 +80,7 @@ public final class GestureActionRunner {
         try {
             RunnerSuspendBlock loader = new RunnerSuspendBlock(this, null, 0);
             // runBlocking waits on the calling thread until the preferences have been read.
-            Set blacklist = ((Preferences) BaseNode.runBlocking(EmptyCoroutineContext.INSTANCE, loader)).get(GestureSettingsKeys.INSTANCE.getAPP_SWITCH_BLACKLIST());
+            Set blacklist = ((Preferences) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, loader)).get(GestureSettingsKeys.INSTANCE.getAPP_SWITCH_BLACKLIST());
             if (blacklist == null) {
                 blacklist = emptySet;
             }
@@ -110,7 +112,7 @@ public final class GestureActionRunner {
             if (recentStats != null && !recentStats.isEmpty()) {
                 ArrayList candidates = new ArrayList();
                 for (UsageStats usageStats : recentStats) {
-                    if (!GestureSettingsUiKt.nullSafeEquals(usageStats.getPackageName(), this.service.getPackageName()) && !blacklist.contains(usageStats.getPackageName())) {
+                    if (!Intrinsics.areEqual(usageStats.getPackageName(), this.service.getPackageName()) && !blacklist.contains(usageStats.getPackageName())) {
                         candidates.add(usageStats);
                     }
                 }
@@ -166,7 +168,7 @@ public final class GestureActionRunner {
                     for (String cameraId : cameraIdList) {
                         CameraCharacteristics characteristics = this.cameraManager.getCameraCharacteristics(cameraId);
                         characteristics.getClass();
-                        if (GestureSettingsUiKt.nullSafeEquals(characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE), Boolean.TRUE)) {
                             flashCameraId = cameraId;
                             break;
                         }
@@ -226,7 +228,7 @@ public final class GestureActionRunner {
             case NONE:
                 return;
             default:
-                CornerSize.throwNoBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return;
         }
     }
@@ -256,7 +258,7 @@ public final class GestureActionRunner {
                     break;
                 }
                 target = (String) it.previous();
-                if (!GestureSettingsUiKt.nullSafeEquals(target, this.lastPackage) && !blacklist.contains(target)) {
+                if (!Intrinsics.areEqual(target, this.lastPackage) && !blacklist.contains(target)) {
                     break;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.ArraysKt;
 
@@ -26,7 +27,7 @@ public final class IntObjectHashMap extends BaseIntObjectMap {
          this.allocate(GroupTables.arrayLength(initialCapacity));
       } else {
          // The helper always throws; the throw after it only satisfies the compiler's flow check.
-         CornerSize.throwIllegalArgument("Capacity must be a positive value.");
+         Intrinsics.throwIllegalArgument("Capacity must be a positive value.");
          throw null;
       }
    }

@@ -101,7 +101,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                         action = new SaveRuleAction(serviceEnabled, config, callback, this.launcherText, this.killSwitchEnabled, this.targetText, this.targetFlagged, this.ruleEnabled, this.shizukuState, this.killTargetEnabled, this.allowKillSystem);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeButtonKt.Button((ComposeAction) action, null, false, null, null, null, ComposeColors.BUTTON_COLORS, composer, 805306368, 510);
+                    ComposeButtonKt.Button((ComposeAction) action, null, false, null, null, null, ComposablesKt.CONFIRM_CONTENT, composer, 805306368, 510);
                 } else {
                     // When skipped, the composer must still jump past this group to keep its slot
                     // table aligned.
@@ -121,9 +121,9 @@ public final class LaunchBlockScreen implements BinaryAction {
                     // The width is filled before the height limit and scroll are applied. The scroll
                     // state is remembered in this composer, so scroll position lasts across
                     // recompositions.
-                    Modifier modifier = ModifierUtils.verticalScroll(ComposeUtils.heightIn(ComposeUtils.fillMax(modifierCompanion, 1.0f), 0.0f, 400.0f, 1), ModifierUtils.rememberScrollState(composer));
-                    SpacedArrangement columnSpacing = new SpacedArrangement(16.0f, new CornerSize(0));
-                    HorizontalAlignment horizontalAlignment = Alignments.horizontal;
+                    Modifier modifier = ModifierUtils.verticalScroll(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 400.0f, 1), ModifierUtils.rememberScrollState(composer));
+                    SpacedArrangement columnSpacing = new SpacedArrangement(16.0f, new SpacedAlignment(0));
+                    HorizontalAlignment horizontalAlignment = Alignments.START;
                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, horizontalAlignment, composer, 6);
                     // The composition key hash is taken before the node starts and set on it
                     // below. Every nested layout repeats this same start, create-or-reuse, set,
@@ -140,18 +140,18 @@ public final class LaunchBlockScreen implements BinaryAction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeKey setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
                     ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
-                    ComposeKey setLocalMap = ComposeNodeFunctions.setCompositionLocals;
+                    NodeSetter setLocalMap = ComposeNodeFunctions.setCompositionLocals;
                     ComposerUpdater.set(composer, setLocalMap, locals);
-                    ComposeKey setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+                    NodeSetter setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
                     ComposerUpdater.set(composer, setCompositeKeyHash, keyHash);
-                    ComposeSetter initialize = ComposeNodeFunctions.initialize;
+                    NodeInitStep initialize = ComposeNodeFunctions.initialize;
                     ComposerUpdater.init(composer, initialize);
-                    ComposeKey setModifier = ComposeNodeFunctions.setModifier;
+                    NodeSetter setModifier = ComposeNodeFunctions.setModifier;
                     ComposerUpdater.set(composer, setModifier, materialized);
                     String launcher = (String) launcherText.getValue();
-                    Modifier launcherModifier = ComposeUtils.fillMax(modifierCompanion, 1.0f);
+                    Modifier launcherModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Object onLauncherChange = composer.rememberedValue();
                     // This callback is remembered once with no keys and never rebuilt, so it keeps
                     // the first launcherText and killSwitchEnabled holders it saw.
@@ -159,9 +159,9 @@ public final class LaunchBlockScreen implements BinaryAction {
                         onLauncherChange = new TextChangeCallback(launcherText, killSwitchEnabled, 0);
                         composer.updateRememberedValue(onLauncherChange);
                     }
-                    PreferenceWidgets.SwitchPreference(launcher, (UnaryAction) onLauncherChange, launcherModifier, false, null, ComposeColors.TEXT_COLOR, ComposeColors.TEXT_COLOR_DISABLED, null, ComposeColors.TEXT_COLOR_SECONDARY, false, null, null, null, true, 0, 0, null, null, composer, 14156208, 12583296, 8253240);
+                    OutlinedTextFieldKt.OutlinedTextField(launcher, (UnaryAction) onLauncherChange, launcherModifier, false, null, ComposablesKt.LAUNCHER_LABEL, ComposablesKt.LAUNCHER_HINT, null, ComposablesKt.LAUNCHER_SUPPORTING, false, null, null, null, true, 0, 0, null, null, composer, 14156208, 12583296, 8253240);
                     String target = (String) targetText.getValue();
-                    Modifier targetModifier = ComposeUtils.fillMax(modifierCompanion, 1.0f);
+                    Modifier targetModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // The target field shows as an error only when it is flagged and its text is
                     // not blank. A flagged field with empty or whitespace text is not marked.
                     boolean isError = (Boolean) targetFlagged.getValue() && StringUtils.isNotBlank((String) targetText.getValue());
@@ -170,14 +170,14 @@ public final class LaunchBlockScreen implements BinaryAction {
                         onTargetChange = new TextChangeCallback(targetText, targetFlagged, 1);
                         composer.updateRememberedValue(onTargetChange);
                     }
-                    PreferenceWidgets.SwitchPreference(target, (UnaryAction) onTargetChange, targetModifier, false, null, ComposeColors.DESC_COLOR, ComposeColors.DESC_COLOR_ALT, null, ComposableLambdas.rememberLambda(-2074368983, new SlotContentLambda(targetFlagged, targetText, 0), composer), isError, null, null, null, true, 0, 0, null, null, composer, 14156208, 12583296, 8245048);
-                    SpacerRow.Spacer(null, 0.0f, 0L, composer, 0, 7);
+                    OutlinedTextFieldKt.OutlinedTextField(target, (UnaryAction) onTargetChange, targetModifier, false, null, ComposablesKt.TARGET_LABEL, ComposablesKt.TARGET_HINT, null, ComposableLambdas.rememberLambda(-2074368983, new SlotContentLambda(targetFlagged, targetText, 0), composer), isError, null, null, null, true, 0, 0, null, null, composer, 14156208, 12583296, 8245048);
+                    DividerKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
 
                     // Row: rule enabled switch
-                    Modifier ruleRowModifier = ComposeUtils.fillMax(modifierCompanion, 1.0f);
+                    Modifier ruleRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-                    MeasurePolicy ruleRowPolicy = LayoutFactory.createLayout(spaceBetween, centerVertically, composer, 54);
+                    MeasurePolicy ruleRowPolicy = LayoutFactory.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int ruleRowKeyHash = Long.hashCode(composer.compositionKey);
                     LocalMap ruleRowLocals = composer.localMap();
                     Modifier ruleRowMaterialized = LayoutModifiers.materialize(composer, ruleRowModifier);
@@ -189,7 +189,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, ruleRowPolicy);
                     ComposerUpdater.set(composer, setLocalMap, ruleRowLocals);
-                    StringResolver.updateCompositeKeyHash(ruleRowKeyHash, composer, setCompositeKeyHash, composer, initialize);
+                    ComposeOutlines.updateCompositeKeyHash(ruleRowKeyHash, composer, setCompositeKeyHash, composer, initialize);
                     ComposerUpdater.set(composer, setModifier, ruleRowMaterialized);
                     Modifier ruleTextsModifier = FillerModifier.fill();
                     VerticalArrangement top = Arrangements.TOP;
@@ -205,7 +205,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, ruleTextsPolicy);
                     ComposerUpdater.set(composer, setLocalMap, ruleTextsLocals);
-                    StringResolver.updateCompositeKeyHash(ruleTextsKeyHash, composer, setCompositeKeyHash, composer, initialize);
+                    ComposeOutlines.updateCompositeKeyHash(ruleTextsKeyHash, composer, setCompositeKeyHash, composer, initialize);
                     ComposerUpdater.set(composer, setModifier, ruleTextsMaterialized);
                     TextKt.Text(StringRes.getString(R.string.launch_block_rule_enabled_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer).titleStyle, composer, 0, 131070);
                     TextKt.Text(StringRes.getString(R.string.launch_block_rule_enabled_desc, composer), null, SearchIcons.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer).captionStyle, composer, 0, 131066);
@@ -218,13 +218,13 @@ public final class LaunchBlockScreen implements BinaryAction {
                         onRuleEnabledChange = new ToggleBinding(5, ruleEnabled);
                         composer.updateRememberedValue(onRuleEnabledChange);
                     }
-                    SwitchWidgets.SwitchRow(ruleOn, (UnaryAction) onRuleEnabledChange, null, false, null, composer, 48, 124);
+                    SwitchWidgets.Switch(ruleOn, (UnaryAction) onRuleEnabledChange, null, false, null, composer, 48, 124);
                     composer.endGroup(true);
-                    SpacerRow.Spacer(null, 0.0f, 0L, composer, 0, 7);
+                    DividerKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
 
                     // Row: kill switch
-                    Modifier killSwitchRowModifier = ComposeUtils.fillMax(modifierCompanion, 1.0f);
-                    MeasurePolicy killSwitchRowPolicy = LayoutFactory.createLayout(spaceBetween, centerVertically, composer, 54);
+                    Modifier killSwitchRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy killSwitchRowPolicy = LayoutFactory.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int killSwitchRowKeyHash = Long.hashCode(composer.compositionKey);
                     LocalMap killSwitchRowLocals = composer.localMap();
                     Modifier killSwitchRowMaterialized = LayoutModifiers.materialize(composer, killSwitchRowModifier);
@@ -236,7 +236,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, killSwitchRowPolicy);
                     ComposerUpdater.set(composer, setLocalMap, killSwitchRowLocals);
-                    StringResolver.updateCompositeKeyHash(killSwitchRowKeyHash, composer, setCompositeKeyHash, composer, initialize);
+                    ComposeOutlines.updateCompositeKeyHash(killSwitchRowKeyHash, composer, setCompositeKeyHash, composer, initialize);
                     ComposerUpdater.set(composer, setModifier, killSwitchRowMaterialized);
                     Modifier killSwitchTextsModifier = FillerModifier.fill();
                     MeasurePolicy killSwitchTextsPolicy = ColumnLayouts.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
@@ -251,7 +251,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, killSwitchTextsPolicy);
                     ComposerUpdater.set(composer, setLocalMap, killSwitchTextsLocals);
-                    StringResolver.updateCompositeKeyHash(killSwitchTextsKeyHash, composer, setCompositeKeyHash, composer, initialize);
+                    ComposeOutlines.updateCompositeKeyHash(killSwitchTextsKeyHash, composer, setCompositeKeyHash, composer, initialize);
                     ComposerUpdater.set(composer, setModifier, killSwitchTextsMaterialized);
                     TextKt.Text(StringRes.getString(R.string.launch_block_kill_switch_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer).titleStyle, composer, 0, 131070);
                     TextKt.Text(StringRes.getString(R.string.launch_block_kill_switch_desc, composer), null, SearchIcons.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer).captionStyle, composer, 0, 131066);
@@ -272,11 +272,11 @@ public final class LaunchBlockScreen implements BinaryAction {
                         ShizukuState shizuku = (ShizukuState) shizukuState.getValue();
                         String killSwitchHint;
                         if (shizuku instanceof ShizukuNotInstalled) {
-                            killSwitchHint = StringResolver.resolveString(composer, 1444335485, R.string.launch_block_shizuku_not_installed_short, composer, false);
+                            killSwitchHint = ComposeOutlines.resolveString(composer, 1444335485, R.string.launch_block_shizuku_not_installed_short, composer, false);
                         } else if (shizuku instanceof ShizukuNotRunning) {
-                            killSwitchHint = StringResolver.resolveString(composer, 1444339579, R.string.launch_block_shizuku_not_running_short, composer, false);
+                            killSwitchHint = ComposeOutlines.resolveString(composer, 1444339579, R.string.launch_block_shizuku_not_running_short, composer, false);
                         } else if (shizuku instanceof ShizukuDenied) {
-                            killSwitchHint = StringResolver.resolveString(composer, 1444343478, R.string.launch_block_shizuku_denied_short, composer, false);
+                            killSwitchHint = ComposeOutlines.resolveString(composer, 1444343478, R.string.launch_block_shizuku_denied_short, composer, false);
                         } else {
                             // An empty group keeps the slot structure the same as the other
                             // branches when the Shizuku state matches no known case.
@@ -311,13 +311,13 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     // The kill switch is enabled only while the service is enabled. The rule and
                     // kill-target switches pass false and use their own defaults.
-                    SwitchWidgets.SwitchRow(killSwitchOn, (UnaryAction) onKillSwitchChange, null, serviceEnabled, null, composer, 0, 108);
+                    SwitchWidgets.Switch(killSwitchOn, (UnaryAction) onKillSwitchChange, null, serviceEnabled, null, composer, 0, 108);
                     composer.endGroup(true);
-                    SpacerRow.Spacer(null, 0.0f, 0L, composer, 0, 7);
+                    DividerKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
 
                     // Row: kill target
-                    Modifier killTargetRowModifier = ComposeUtils.fillMax(modifierCompanion, 1.0f);
-                    MeasurePolicy killTargetRowPolicy = LayoutFactory.createLayout(spaceBetween, centerVertically, composer, 54);
+                    Modifier killTargetRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy killTargetRowPolicy = LayoutFactory.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int killTargetRowKeyHash = Long.hashCode(composer.compositionKey);
                     LocalMap killTargetRowLocals = composer.localMap();
                     Modifier killTargetRowMaterialized = LayoutModifiers.materialize(composer, killTargetRowModifier);
@@ -329,7 +329,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, killTargetRowPolicy);
                     ComposerUpdater.set(composer, setLocalMap, killTargetRowLocals);
-                    StringResolver.updateCompositeKeyHash(killTargetRowKeyHash, composer, setCompositeKeyHash, composer, initialize);
+                    ComposeOutlines.updateCompositeKeyHash(killTargetRowKeyHash, composer, setCompositeKeyHash, composer, initialize);
                     ComposerUpdater.set(composer, setModifier, killTargetRowMaterialized);
                     Modifier killTargetTextsModifier = FillerModifier.fill();
                     MeasurePolicy killTargetTextsPolicy = ColumnLayouts.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
@@ -344,7 +344,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, killTargetTextsPolicy);
                     ComposerUpdater.set(composer, setLocalMap, killTargetTextsLocals);
-                    StringResolver.updateCompositeKeyHash(killTargetTextsKeyHash, composer, setCompositeKeyHash, composer, initialize);
+                    ComposeOutlines.updateCompositeKeyHash(killTargetTextsKeyHash, composer, setCompositeKeyHash, composer, initialize);
                     ComposerUpdater.set(composer, setModifier, killTargetTextsMaterialized);
                     TextKt.Text(StringRes.getString(R.string.launch_block_kill_target_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer).titleStyle, composer, 0, 131070);
                     TextKt.Text(StringRes.getString(R.string.launch_block_kill_target_desc, composer), null, SearchIcons.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer).captionStyle, composer, 0, 131066);
@@ -355,11 +355,11 @@ public final class LaunchBlockScreen implements BinaryAction {
                         ShizukuState shizuku = (ShizukuState) shizukuState.getValue();
                         String killTargetHint;
                         if (shizuku instanceof ShizukuNotInstalled) {
-                            killTargetHint = StringResolver.resolveString(composer, -361179810, R.string.launch_block_shizuku_not_installed_short, composer, false);
+                            killTargetHint = ComposeOutlines.resolveString(composer, -361179810, R.string.launch_block_shizuku_not_installed_short, composer, false);
                         } else if (shizuku instanceof ShizukuNotRunning) {
-                            killTargetHint = StringResolver.resolveString(composer, -361175716, R.string.launch_block_shizuku_not_running_short, composer, false);
+                            killTargetHint = ComposeOutlines.resolveString(composer, -361175716, R.string.launch_block_shizuku_not_running_short, composer, false);
                         } else if (shizuku instanceof ShizukuDenied) {
-                            killTargetHint = StringResolver.resolveString(composer, -361171817, R.string.launch_block_shizuku_denied_short, composer, false);
+                            killTargetHint = ComposeOutlines.resolveString(composer, -361171817, R.string.launch_block_shizuku_denied_short, composer, false);
                         } else {
                             composer.startReplaceableGroup(1688672033);
                             composer.endGroup(false);
@@ -388,14 +388,14 @@ public final class LaunchBlockScreen implements BinaryAction {
                         onKillTargetChange = new ToggleSetter(context, shizukuState, killTargetEnabled, 1);
                         composer.updateRememberedValue(onKillTargetChange);
                     }
-                    SwitchWidgets.SwitchRow(killTargetOn, (UnaryAction) onKillTargetChange, null, false, null, composer, 0, 124);
+                    SwitchWidgets.Switch(killTargetOn, (UnaryAction) onKillTargetChange, null, false, null, composer, 0, 124);
                     composer.endGroup(true);
-                    SpacerRow.Spacer(null, 0.0f, 0L, composer, 0, 7);
+                    DividerKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
 
                     // Allowing system kills only makes sense when one of the kill options is on
                     boolean killOptionOn = (Boolean) killSwitchEnabled.getValue() || (Boolean) killTargetEnabled.getValue();
-                    Modifier killSystemRowModifier = ComposeUtils.fillMax(modifierCompanion, 1.0f);
-                    MeasurePolicy killSystemRowPolicy = LayoutFactory.createLayout(spaceBetween, centerVertically, composer, 54);
+                    Modifier killSystemRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy killSystemRowPolicy = LayoutFactory.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int killSystemRowKeyHash = Long.hashCode(composer.compositionKey);
                     LocalMap killSystemRowLocals = composer.localMap();
                     Modifier killSystemRowMaterialized = LayoutModifiers.materialize(composer, killSystemRowModifier);
@@ -407,7 +407,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, killSystemRowPolicy);
                     ComposerUpdater.set(composer, setLocalMap, killSystemRowLocals);
-                    StringResolver.updateCompositeKeyHash(killSystemRowKeyHash, composer, setCompositeKeyHash, composer, initialize);
+                    ComposeOutlines.updateCompositeKeyHash(killSystemRowKeyHash, composer, setCompositeKeyHash, composer, initialize);
                     ComposerUpdater.set(composer, setModifier, killSystemRowMaterialized);
                     Modifier killSystemTextsModifier = FillerModifier.fill();
                     MeasurePolicy killSystemTextsPolicy = ColumnLayouts.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
@@ -422,10 +422,10 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, killSystemTextsPolicy);
                     ComposerUpdater.set(composer, setLocalMap, killSystemTextsLocals);
-                    StringResolver.updateCompositeKeyHash(killSystemTextsKeyHash, composer, setCompositeKeyHash, composer, initialize);
+                    ComposeOutlines.updateCompositeKeyHash(killSystemTextsKeyHash, composer, setCompositeKeyHash, composer, initialize);
                     ComposerUpdater.set(composer, setModifier, killSystemTextsMaterialized);
                     String killSystemTitle = StringRes.getString(R.string.launch_block_allow_kill_system_title, composer);
-                    TextStyle2 titleStyle = SearchIcons.typography(composer).titleStyle;
+                    TextStyle titleStyle = SearchIcons.typography(composer).titleStyle;
                     long titleColor;
                     // The title is greyed out with the secondary text color while neither kill
                     // option is on, matching the disabled switch below.
@@ -444,11 +444,11 @@ public final class LaunchBlockScreen implements BinaryAction {
                         composer.startReplaceableGroup(1552482577);
                         ShizukuState shizuku = (ShizukuState) shizukuState.getValue();
                         if (shizuku instanceof ShizukuNotInstalled) {
-                            killSystemHint = StringResolver.resolveString(composer, 2128293503, R.string.launch_block_shizuku_not_installed_short, composer, false);
+                            killSystemHint = ComposeOutlines.resolveString(composer, 2128293503, R.string.launch_block_shizuku_not_installed_short, composer, false);
                         } else if (shizuku instanceof ShizukuNotRunning) {
-                            killSystemHint = StringResolver.resolveString(composer, 2128297597, R.string.launch_block_shizuku_not_running_short, composer, false);
+                            killSystemHint = ComposeOutlines.resolveString(composer, 2128297597, R.string.launch_block_shizuku_not_running_short, composer, false);
                         } else if (shizuku instanceof ShizukuDenied) {
-                            killSystemHint = StringResolver.resolveString(composer, 2128301496, R.string.launch_block_shizuku_denied_short, composer, false);
+                            killSystemHint = ComposeOutlines.resolveString(composer, 2128301496, R.string.launch_block_shizuku_denied_short, composer, false);
                         } else {
                             composer.startReplaceableGroup(1552933408);
                             composer.endGroup(false);
@@ -476,12 +476,12 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     // The allow-kill-system switch is interactive only while the kill switch or
                     // kill target is on.
-                    SwitchWidgets.SwitchRow(killSystemAllowed, (UnaryAction) onAllowKillSystemChange, null, killOptionOn, null, composer, 0, 108);
+                    SwitchWidgets.Switch(killSystemAllowed, (UnaryAction) onAllowKillSystemChange, null, killOptionOn, null, composer, 0, 108);
                     composer.endGroup(true);
-                    SpacerRow.Spacer(null, 0.0f, 0L, composer, 0, 7);
+                    DividerKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
 
                     // Column: launch delay choices
-                    Modifier delayModifier = ComposeUtils.fillMax(modifierCompanion, 1.0f);
+                    Modifier delayModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     MeasurePolicy delayPolicy = ColumnLayouts.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
                     int delayKeyHash = Long.hashCode(composer.compositionKey);
                     LocalMap delayLocals = composer.localMap();
@@ -494,14 +494,14 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, delayPolicy);
                     ComposerUpdater.set(composer, setLocalMap, delayLocals);
-                    StringResolver.updateCompositeKeyHash(delayKeyHash, composer, setCompositeKeyHash, composer, initialize);
+                    ComposeOutlines.updateCompositeKeyHash(delayKeyHash, composer, setCompositeKeyHash, composer, initialize);
                     ComposerUpdater.set(composer, setModifier, delayMaterialized);
                     TextKt.Text(StringRes.getString(R.string.launch_block_delay_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer).titleStyle, composer, 0, 131070);
                     TextKt.Text(StringRes.getString(R.string.launch_block_delay_desc, composer), null, SearchIcons.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, SearchIcons.typography(composer).captionStyle, composer, 0, 131066);
                     // Only the top edge gets 8 of padding. Bitmask 13 marks the start, end and
                     // bottom values as defaults.
-                    Modifier chipRowModifier = GestureSettingsUiKt.paddingWithDefaults(ComposeUtils.fillMax(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 13);
-                    MeasurePolicy chipRowPolicy = LayoutFactory.createLayout(new SpacedArrangement(8.0f, new CornerSize(0)), Alignments.defaultVertical, composer, 6);
+                    Modifier chipRowModifier = PaddingKt.paddingWithDefaults(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 13);
+                    MeasurePolicy chipRowPolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, new SpacedAlignment(0)), Alignments.TOP, composer, 6);
                     int chipRowKeyHash = Long.hashCode(composer.compositionKey);
                     LocalMap chipRowLocals = composer.localMap();
                     Modifier chipRowMaterialized = LayoutModifiers.materialize(composer, chipRowModifier);
@@ -513,7 +513,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, chipRowPolicy);
                     ComposerUpdater.set(composer, setLocalMap, chipRowLocals);
-                    StringResolver.updateCompositeKeyHash(chipRowKeyHash, composer, setCompositeKeyHash, composer, initialize);
+                    ComposeOutlines.updateCompositeKeyHash(chipRowKeyHash, composer, setCompositeKeyHash, composer, initialize);
                     ComposerUpdater.set(composer, setModifier, chipRowMaterialized);
                     composer.startReplaceableGroup(-597447276);
                     // The delay choices are fixed at 0, 500 and 1000 ms. If the stored delay holds
@@ -527,7 +527,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                         // the list above needs its own branch here.
                         if (choice != 0) {
                             if (choice != 500) {
-                                label = StringResolver.resolveString(composer, -1296518705, R.string.launch_block_delay_1000ms, composer, false);
+                                label = ComposeOutlines.resolveString(composer, -1296518705, R.string.launch_block_delay_1000ms, composer, false);
                             } else {
                                 composer.startReplaceableGroup(-1296521586);
                                 label = StringRes.getString(R.string.launch_block_delay_500ms, composer);
@@ -546,7 +546,7 @@ public final class LaunchBlockScreen implements BinaryAction {
                             onChoiceClick = new DelayChoiceAction(choice, delayState);
                             composer.updateRememberedValue(onChoiceClick);
                         }
-                        ChoiceChips.Choice(selected, (ComposeAction) onChoiceClick, ComposableLambdas.rememberLambda(398718768, new ChoiceLabel(10, label), composer), null, false, null, null, null, null, composer, 384);
+                        ChoiceChips.FilterChip(selected, (ComposeAction) onChoiceClick, ComposableLambdas.rememberLambda(398718768, new ChoiceLabel(10, label), composer), null, false, null, null, null, null, composer, 384);
                     }
                     // Closes the chip-loop group, then the three endNode calls close the chip row,
                     // the delay column and the outer scroll column, innermost first.

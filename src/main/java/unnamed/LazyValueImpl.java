@@ -13,7 +13,7 @@ public final class LazyValueImpl<T> implements LazyValue<T>, Serializable {
 
     public LazyValueImpl(ComposeAction initializer) {
         this.initializer = initializer;
-        this.value = ColumnLayout.UNINITIALIZED;
+        this.value = UninitializedValue.INSTANCE;
     }
 
     @Override
@@ -21,9 +21,9 @@ public final class LazyValueImpl<T> implements LazyValue<T>, Serializable {
         // Read value once so the uninitialized check and the returned value come from the same
         // volatile read.
         Object current = value;
-        ColumnLayout uninitialized = ColumnLayout.UNINITIALIZED;    //表示未初始化
+        UninitializedValue uninitialized = UninitializedValue.INSTANCE;    //表示未初始化
 
-        if (current != uninitialized) return (T)current; //未初始化前为ColumnLayout.UNINITIALIZED
+        if (current != uninitialized) return (T)current; //未初始化前为UninitializedValue.INSTANCE
 
         ComposeAction init = initializer;
         // A null initializer with value still uninitialized falls through and returns the
@@ -47,7 +47,7 @@ public final class LazyValueImpl<T> implements LazyValue<T>, Serializable {
     @Override
     public String toString() {
         // Checks value directly so toString never runs the initializer.
-        return value != ColumnLayout.UNINITIALIZED ? String.valueOf(getValue()): "Lazy value not initialized yet.";
+        return value != UninitializedValue.INSTANCE ? String.valueOf(getValue()): "Lazy value not initialized yet.";
     }
 
 }

@@ -255,7 +255,7 @@ public final class MultiActionLambda implements BinaryAction {
             default: {
                 Modifier modifier = (Modifier) this.first;
                 StateHolder stateHolder = (StateHolder) this.second;
-                Color firstContent = (Color) this.third;
+                ComposableSlot firstContent = (ComposableSlot) this.third;
                 ContentBlock contentBlock = (ContentBlock) this.fourth;
                 ComposeAction composeAction = (ComposeAction) this.fifth;
                 Composer composer = (Composer) argument;
@@ -272,7 +272,7 @@ public final class MultiActionLambda implements BinaryAction {
                         composer.updateRememberedValue(cached);
                     }
                     Modifier combined = UiParts.withHandler(modifier, (UnaryAction) cached);
-                    MeasurePolicy measurePolicy = Layouts.measure(Alignments.boxContent, true);
+                    MeasurePolicy measurePolicy = Layouts.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, true);
                     int compositeKeyHash = Long.hashCode(composer.compositionKey);
                     LocalMap locals = composer.localMap();
                     Modifier materialized = LayoutModifiers.materialize(composer, combined);

@@ -86,7 +86,7 @@ public final class MultiTask implements ComposeAction {
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 LaunchTarget target = (LaunchTarget) second;
-                BaseNode.launch(coroutineScope, null, null, new LaunchTargetBlock(target, null, 5), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new LaunchTargetBlock(target, null, 5), 3);
                 return Unit.INSTANCE;
             }
 
@@ -147,7 +147,7 @@ public final class MultiTask implements ComposeAction {
                 CompositionImpl composition = (CompositionImpl) first;
                 Object item = second;
                 Composer composer = composition.composer;
-                SlotTable slotTable = composer.c;
+                SlotTable slotTable = composer.slotTable;
                 SlotReader reader = slotTable.openReader();
                 SlotLocation location = null;
                 try {
@@ -194,11 +194,11 @@ public final class MultiTask implements ComposeAction {
                     } finally {
                         traceReader.close();
                     }
-                    frames = CollectionsKt.plus(groupFrames, composer.G());
+                    frames = CollectionsKt.plus(groupFrames, composer.parentStackTrace());
                 } else {
                     frames = CollectionsKt.emptyList();
                 }
-                return new ComposeStackTrace(frames, composer.C);
+                return new ComposeStackTrace(frames, composer.sourceInformation);
             }
 
             case 8: {
@@ -467,7 +467,7 @@ public final class MultiTask implements ComposeAction {
                 UnaryAction function = (UnaryAction) second;
                 // Started undispatched, so the block begins running in the caller's frame before
                 // this returns.
-                BaseNode.launch(scope, null, CoroutineStart.UNDISPATCHED, new LaunchFunctionBlock(function, null, 14), 1);
+                CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, new LaunchFunctionBlock(function, null, 14), 1);
                 return Unit.INSTANCE;
             }
 

@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements BinaryAction {
                             // TextAlign has room to apply. The trailing integers are flag masks
                             // that must match the arguments left at their defaults, so they have
                             // to be updated together with those arguments.
-                            TextKt.Text(StringRes.getString(R.string.gesture_select_action_title, composer), ComposeUtils.fillMax(companion, 1.0F), 0L, 0L, null, 0L,
+                            TextKt.Text(StringRes.getString(R.string.gesture_select_action_title, composer), SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, 0L,
                                     new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 261116);
                         } else {
                             composer.skipToGroupEnd();
@@ -187,7 +187,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         boolean parametersChanged = (changed & 3) != 2;
                         int flags = changed & 1;
                         if (composer.shouldExecute(flags, parametersChanged)) {
-                            TextKt.Text(StringRes.getString(R.string.settings_blacklist_dialog_title, composer), ComposeUtils.fillMax(companion, 1.0F), 0L, 0L, null, 0L,
+                            TextKt.Text(StringRes.getString(R.string.settings_blacklist_dialog_title, composer), SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, 0L,
                                     new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 261116);
                         } else {
                             composer.skipToGroupEnd();
@@ -227,7 +227,7 @@ public final class ScreenContentLambda implements BinaryAction {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 // The fill uses the default colour; the colour actually shown
                                 // comes from the tint that Icon applies.
-                                SolidColor fill = new SolidColor(ColorValues.defaultColor);
+                                SolidColor fill = new SolidColor(ColorValues.BLACK);
                                 PathBuilder path = new PathBuilder();
                                 // The path has two subpaths, each closed: the outer ring with its
                                 // handle, then the inner circle. The order of commands matters
@@ -289,7 +289,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         boolean parametersChanged = (changed & 3) != 2;
                         int flags = changed & 1;
                         if (composer.shouldExecute(flags, parametersChanged)) {
-                            TextKt.Text(StringRes.getString(R.string.settings_donate, composer), ComposeUtils.fillMax(companion, 1.0F), 0L, 0L, null, 0L, new TextAlign(3), 0L,
+                            TextKt.Text(StringRes.getString(R.string.settings_donate, composer), SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, 0L, new TextAlign(3), 0L,
                                     0, false, 0, 0, null, composer, 48, 261116);
                         } else {
                             composer.skipToGroupEnd();
@@ -322,7 +322,7 @@ public final class ScreenContentLambda implements BinaryAction {
                             ImageVector icon = SettingsIcons.settings;
                             if (icon == null) {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                SolidColor fill = new SolidColor(ColorValues.defaultColor);
+                                SolidColor fill = new SolidColor(ColorValues.BLACK);
                                 PathBuilder path = new PathBuilder();
                                 // Relative commands continue from the end of the previous command,
                                 // so reordering or removing any of them shifts every later point
@@ -395,7 +395,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         boolean parametersChanged = (changed & 3) != 2;
                         int flags = changed & 1;
                         if (composer.shouldExecute(flags, parametersChanged)) {
-                            TextKt.Text(StringRes.getString(R.string.accessibility_dialog_title, composer), ComposeUtils.fillMax(companion, 1.0F), 0L, 0L, null, 0L,
+                            TextKt.Text(StringRes.getString(R.string.accessibility_dialog_title, composer), SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, 0L,
                                     new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 261116);
                         } else {
                             composer.skipToGroupEnd();
@@ -409,7 +409,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         boolean parametersChanged = (changed & 3) != 2;
                         int flags = changed & 1;
                         if (composer.shouldExecute(flags, parametersChanged)) {
-                            TextKt.Text(StringRes.getString(R.string.accessibility_dialog_message, composer), ComposeUtils.fillMax(companion, 1.0F), 0L, 0L, null, 0L,
+                            TextKt.Text(StringRes.getString(R.string.accessibility_dialog_message, composer), SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 48, 262140);
                         } else {
                             composer.skipToGroupEnd();
@@ -434,7 +434,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         boolean parametersChanged = (changed & 3) != 2;
                         int flags = changed & 1;
                         if (composer.shouldExecute(flags, parametersChanged)) {
-                            TextKt.Text(StringRes.getString(R.string.settings_language_dialog_title, composer), ComposeUtils.fillMax(companion, 1.0F), 0L, 0L, null, 0L,
+                            TextKt.Text(StringRes.getString(R.string.settings_language_dialog_title, composer), SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, 0L,
                                     new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 261116);
                         } else {
                             composer.skipToGroupEnd();
@@ -538,7 +538,7 @@ public final class ScreenContentLambda implements BinaryAction {
                             ImageVector icon = SettingsIcons.edit;
                             if (icon == null) {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                SolidColor fill = new SolidColor(ColorValues.defaultColor);
+                                SolidColor fill = new SolidColor(ColorValues.BLACK);
                                 PathBuilder path = new PathBuilder();
                                 // The first closed subpath is the pen body and the second is the
                                 // tip cap; the two are drawn as separate shapes.
@@ -579,7 +579,7 @@ public final class ScreenContentLambda implements BinaryAction {
                             ImageVector icon = LayoutModifiers.deleteIcon;
                             if (icon == null) {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                SolidColor fill = new SolidColor(ColorValues.defaultColor);
+                                SolidColor fill = new SolidColor(ColorValues.BLACK);
                                 PathBuilder path = new PathBuilder();
                                 // The first subpath is the can body, which runs 6 to 18 across and
                                 // 7 to 21 down. The second is the lid bar, which runs 5 to 19
@@ -632,7 +632,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         boolean parametersChanged = (changed & 3) != 2;
                         int flags = changed & 1;
                         if (composer.shouldExecute(flags, parametersChanged)) {
-                            TextKt.Text(StringRes.getString(R.string.settings_open_source_title, composer), ComposeUtils.fillMax(companion, 1.0F), 0L, 0L, null, 0L,
+                            TextKt.Text(StringRes.getString(R.string.settings_open_source_title, composer), SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, 0L,
                                     new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 261116);
                         } else {
                             composer.skipToGroupEnd();
@@ -645,7 +645,7 @@ public final class ScreenContentLambda implements BinaryAction {
                         int changed = (Integer) obj2;
                         // The outer column and every row share the same horizontal alignment and
                         // vertical arrangement.
-                        HorizontalAlignment alignment = Alignments.horizontal;
+                        HorizontalAlignment alignment = Alignments.START;
                         boolean parametersChanged = (changed & 3) != 2;
                         int flags = changed & 1;
                         if (composer.shouldExecute(flags, parametersChanged)) {
@@ -653,7 +653,7 @@ public final class ScreenContentLambda implements BinaryAction {
                             float maxHeight = ((Configuration) composer.consume(AndroidLocals.configuration)).screenHeightDp / 2.0F;
                             // heightIn runs before scroll in the chain, so the bounded height is
                             // the viewport that scrolls, not the content height.
-                            Modifier listModifier = ModifierUtils.verticalScroll(ComposeUtils.heightIn(ComposeUtils.fillMax(companion, 1.0F), 0.0F, maxHeight, 1), ModifierUtils.rememberScrollState(composer));
+                            Modifier listModifier = ModifierUtils.verticalScroll(SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, maxHeight, 1), ModifierUtils.rememberScrollState(composer));
                             VerticalArrangement arrangement = Arrangements.TOP;
                             MeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, 0);
                             // The key hash, the locals and the materialized modifier are captured
@@ -690,7 +690,7 @@ public final class ScreenContentLambda implements BinaryAction {
                             // and close.
                             for (LicenseEntry entry : (List<LicenseEntry>) LicenseList.items) {
                                 // Each row fills the width and gets 8 dp of vertical padding.
-                                Modifier rowModifier = ModifierUtils.padding(ComposeUtils.fillMax(companion, 1.0F), 0.0F, 8.0F, 1);
+                                Modifier rowModifier = ModifierUtils.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 1);
                                 MeasurePolicy rowPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, 0);
                                 int rowKeyHash = Long.hashCode(composer.compositionKey);
                                 LocalMap rowLocals = composer.localMap();

@@ -25,7 +25,7 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.BaseNode;
+import unnamed.CoroutineBuilders;
 import unnamed.CollectedState;
 import unnamed.ContextCombiner;
 import unnamed.EdgeViewManager;
@@ -45,7 +45,7 @@ import unnamed.ShizukuManager;
 public final class EdgeGestureAccessibilityService extends AccessibilityService {
     /** The connected service, if any. */
     public static Reference instanceRef;
-    public final CoroutineScope scope = BaseNode.scopeOf(ContextCombiner.plus(SettingsIcons.createJob(), Dispatchers.getMain()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ContextCombiner.plus(SettingsIcons.createJob(), Dispatchers.getMain()));
     /** The current settings; null until first read. */
     public GestureSettingsState settings;
     public GestureHandler gestureHandler;
@@ -60,7 +60,7 @@ public final class EdgeGestureAccessibilityService extends AccessibilityService 
         instanceRef = new WeakReference(this);
         edgeViewManager = new EdgeViewManager(this);
         gestureHandler = new GestureHandler(this, new GestureActionRunner(this));
-        BaseNode.launch(scope, null, null, new GestureServiceTask(this, null, 1), 3);
+        CoroutineBuilders.launch(scope, null, null, new GestureServiceTask(this, null, 1), 3);
     }
 
     /**

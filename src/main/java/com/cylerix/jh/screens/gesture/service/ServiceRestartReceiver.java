@@ -4,8 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.BaseNode;
+import unnamed.CoroutineBuilders;
 import unnamed.EdgeGestureSuspendAction;
 import unnamed.SuspendContextBlock;
 
@@ -29,10 +30,10 @@ public final class ServiceRestartReceiver extends BroadcastReceiver {
             case Intent.ACTION_BOOT_COMPLETED -> {
                 // The coroutine is started instead of the work being done here, so onReceive
                 // returns quickly on the main thread.
-                BaseNode.launch(BaseNode.scopeOf(Dispatchers.getMain()), null, null, new SuspendContextBlock(this, context, null, 7), 3);
+                CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new SuspendContextBlock(this, context, null, 7), 3);
             }
             case Intent.ACTION_MY_PACKAGE_REPLACED -> {
-                BaseNode.launch(BaseNode.scopeOf(Dispatchers.getMain()), null, null, new EdgeGestureSuspendAction(this, context, null, 6), 3);
+                CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new EdgeGestureSuspendAction(this, context, null, 6), 3);
             }
         }
     }

@@ -6,19 +6,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** The kotlinx coroutine builders in the shape the recovered code calls them. */
-public abstract class BaseNode {
+public abstract class CoroutineBuilders {
     /** mask bit 1: default context, bit 2: default start. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
-    }
-
-    public static CoroutineScope scopeOf(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     /** kotlinx runBlocking; an InterruptedException passes through undeclared. */
@@ -26,7 +21,7 @@ public abstract class BaseNode {
         try {
             return BuildersKt.runBlocking(context, block);
         } catch (InterruptedException e) {
-            throw BaseNode.<RuntimeException>rethrow(e);
+            throw CoroutineBuilders.<RuntimeException>rethrow(e);
         }
     }
 
